@@ -1,0 +1,8 @@
+package com.rendatec.uhome;
+
+/**
+ * Empty type with no members.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,120 @@
+package com.rendatec.uhome.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rendatec.uhome.R;
+import com.rendatec.uhome.diy.view.HeaderBarView;
+import com.rendatec.uhome.viewmodel.activity.mine.ChangeUserInfoModel;
+
+/**
+ * Holds the views of activity_change_phone_verification and the ChangeUserInfoModel they show. The
+ * concrete subclass does the actual binding.
+ */
+public abstract class ActivityChangePhoneVerificationBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clVerificationCode;
+
+  @NonNull
+  public final EditText etVerificationCode;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final HeaderBarView topBar;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvOldPhone;
+
+  @NonNull
+  public final TextView tvVerificationCode;
+
+  @NonNull
+  public final View vLine;
+
+  /**
+   * Change this only through setVm, which marks the binding dirty. Reading it through getVm never
+   * schedules a rebind.
+   */
+  @Bindable
+  protected ChangeUserInfoModel mVm;
+
+  protected ActivityChangePhoneVerificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clVerificationCode, EditText etVerificationCode,
+      ImageView ivClear, HeaderBarView topBar, TextView tvConfirm, TextView tvOldPhone,
+      TextView tvVerificationCode, View vLine) {
+    // _localFieldCount is the number of observable slots the subclass may register. It is passed
+    // unchanged to the superclass.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clVerificationCode = clVerificationCode;
+    this.etVerificationCode = etVerificationCode;
+    this.ivClear = ivClear;
+    this.topBar = topBar;
+    this.tvConfirm = tvConfirm;
+    this.tvOldPhone = tvOldPhone;
+    this.tvVerificationCode = tvVerificationCode;
+    this.vLine = vLine;
+  }
+
+  public abstract void setVm(@Nullable ChangeUserInfoModel vm);
+
+  @Nullable
+  public ChangeUserInfoModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityChangePhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component. The inflated views are not attached to any parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityChangePhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChangePhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneVerificationBinding>inflateInternal(inflater, R.layout.activity_change_phone_verification, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityChangePhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Same as inflating with no parent and attachToRoot false, so the root gets no layout params
+    // from a parent.
+    return ViewDataBinding.<ActivityChangePhoneVerificationBinding>inflateInternal(inflater, R.layout.activity_change_phone_verification, null, false, component);
+  }
+
+  public static ActivityChangePhoneVerificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePhoneVerificationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an activity_change_phone_verification layout, because the
+    // result is cast to this type.
+    return (ActivityChangePhoneVerificationBinding)bind(component, view, R.layout.activity_change_phone_verification);
+  }
+}

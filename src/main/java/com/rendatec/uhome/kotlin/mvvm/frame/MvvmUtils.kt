@@ -1,0 +1,8 @@
+package com.rendatec.uhome.kotlin.mvvm.frame
+
+/**
+ * Declares no members yet.
+ */
+object MvvmUtils {
+
+}
