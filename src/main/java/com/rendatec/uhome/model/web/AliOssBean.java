@@ -1,9 +1,14 @@
 package com.rendatec.uhome.model.web;
 
+import java.io.Serializable;
+
+import lombok.Getter;
+
 /**
  * Every value, expiration included, is kept as a String.
  */
-public class AliOssBean{
+@Getter
+public class AliOssBean implements Serializable {
 
     private String accessKeyId;
     private String accessKeySecret;
