@@ -1,0 +1,13 @@
+package com.aliyun.player;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Aliyun player factory (com.aliyun.player.AliPlayerFactory).
+ */
+public class AliPlayerFactory {
+
+    public static AliPlayer createAliPlayer(Context context) {
+        return new AliPlayer();
+    }
+}

@@ -1,0 +1,7 @@
+package com.aliyun.player.bean;
+
+/**
+ * Stand-in for the Aliyun player's error report; the app reads none of its members.
+ */
+public class ErrorInfo {
+}
