@@ -10,6 +10,8 @@ import com.rendatec.uhome.network.core.DeafaultTransformer;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.BufferedInputStream;
@@ -48,7 +50,7 @@ public class AudioPlayUtils {
             return;
         }
         co.add(Observable.just(playVoice(file))
-                .compose(DeafaultTransformer.create())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
                         Logger.t(TAG).d("play: 播放成功");

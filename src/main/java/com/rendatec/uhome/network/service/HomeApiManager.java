@@ -21,6 +21,8 @@ import com.rendatec.uhome.utils.JsonUtils;
 import com.rendatec.uhome.utils.ToastUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public class HomeApiManager {
     public void getHomeCut(final IResultMsg<Response<ResponseBody>> iResultMsg) {
         RetrofitUtils.getInstance().createService(ApiService.class)
                 .getHomeCut()
-                .compose(DeafaultTransformer.<Response<ResponseBody>>create())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -243,7 +245,7 @@ public class HomeApiManager {
         // This call takes the raw body and parses it into VRShoppingBean here, as a whole, rather
         // than going through BaseBean and DefaultObserver.
         RetrofitUtils.getInstance().createService(ApiService.class).getVRList(pageNum, pageSize)
-                .compose(DeafaultTransformer.<Response<ResponseBody>>create())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -65,6 +65,8 @@ import com.youth.banner.Transformer;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -233,7 +235,7 @@ public class HomeVFragment extends BaseFragment {
         RetrofitUtils.getInstance()
                 .createService(ApiService.class)
                 .getHomeMerge()
-                .compose(DeafaultTransformer.<List<HomeMergeVo>, List<HomeMergeVo>>create())
+                .compose(DeafaultTransformer.<List<HomeMergeVo>>create())
                 .subscribe(new DefaultObserver<List<HomeMergeVo>>((BaseImpl) getActivity(), false) {
                     @Override
                     public void onSuccess(BaseBean<List<HomeMergeVo>> response) {
@@ -245,7 +247,7 @@ public class HomeVFragment extends BaseFragment {
         RetrofitUtils.getInstance()
                 .createService(ApiService.class)
                 .getHomeBrands()
-                .compose(DeafaultTransformer.<List<HomeBrandVo>, List<HomeBrandVo>>create())
+                .compose(DeafaultTransformer.<List<HomeBrandVo>>create())
                 .subscribe(new DefaultObserver<List<HomeBrandVo>>((BaseImpl) getActivity(), false) {
                     @Override
                     public void onSuccess(BaseBean<List<HomeBrandVo>> response) {
@@ -261,7 +263,7 @@ public class HomeVFragment extends BaseFragment {
         RetrofitUtils.getInstance()
                 .createService(ApiService.class)
                 .getGoods(1)
-                .compose(DeafaultTransformer.<List<HomeGoodsVo>, List<HomeGoodsVo>>create())
+                .compose(DeafaultTransformer.<List<HomeGoodsVo>>create())
                 .subscribe(new DefaultObserver<List<HomeGoodsVo>>((BaseImpl) getActivity(), false) {
                     @Override
                     public void onSuccess(BaseBean<List<HomeGoodsVo>> response) {
@@ -289,7 +291,7 @@ public class HomeVFragment extends BaseFragment {
         RetrofitUtils.getInstance()
                 .createService(ApiService.class)
                 .getHomeCut()
-                .compose(DeafaultTransformer.<Response<ResponseBody>, Response<ResponseBody>>create())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<ResponseBody>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

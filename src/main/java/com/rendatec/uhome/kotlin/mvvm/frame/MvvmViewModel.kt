@@ -120,7 +120,7 @@ abstract class MvvmViewModel {
                 var value: Any = field.get(any)
                 // An empty alias keeps the field name; if there are several non-empty ones, the
                 // last wins.
-                field.annotations.forEach { if (it is dataIn) if (it.alias() != "") alias = it.alias() }
+                field.annotations.forEach { if (it is dataIn) if (it.alias != "") alias = it.alias }
                 // Translation runs before the nesting check, so the translated value's class
                 // decides whether it is expanded.
                 if (translationMap.containsKey(alias)) translationMap[alias]!!.invoke(value).apply { value = this }
@@ -141,7 +141,7 @@ abstract class MvvmViewModel {
      * 类上有 allow 的 dataIn 注解时收集全部字段，否则只收集标注的字段
      */
     private fun getData(): Map<String, BaseObservable> {
-        if (this::class.java.declaredAnnotations.any { annotation -> annotation is dataIn && annotation.allow() }) {
+        if (this::class.java.declaredAnnotations.any { annotation -> annotation is dataIn && annotation.allow }) {
             return getDataForAll()
         } else {
             return getDataForAim()
@@ -159,13 +159,13 @@ abstract class MvvmViewModel {
             this@MvvmViewModel::class.java.declaredFields
                 .filterNot {
                     it.declaredAnnotations.any { annotation ->
-                        annotation is dataIn && !annotation.allow()
+                        annotation is dataIn && !annotation.allow
                     }
                 }
                 .filter { it.apply { isAccessible = true }.apply { isAccessible = true }[this@MvvmViewModel] is BaseObservable }
                 .forEach {
                     var alias = it.name
-                    it.annotations.forEach { annotation -> if (annotation is dataIn) if (annotation.alias() != "") alias = annotation.alias() }
+                    it.annotations.forEach { annotation -> if (annotation is dataIn) if (annotation.alias != "") alias = annotation.alias }
                     this[alias] = it[this@MvvmViewModel] as BaseObservable
                 }
         }
@@ -178,11 +178,11 @@ abstract class MvvmViewModel {
             // Class.fields returns only public fields, inherited included, so a Kotlin property
             // needs a public backing field, for example @JvmField, to be seen here.
             this@MvvmViewModel::class.java.fields
-                .filter { it.declaredAnnotations.any { annotation -> annotation is dataIn && annotation.allow() } }
+                .filter { it.declaredAnnotations.any { annotation -> annotation is dataIn && annotation.allow } }
                 .filter { it[this@MvvmViewModel] is BaseObservable }
                 .forEach {
                     var alias = it.name
-                    it.annotations.forEach { annotation -> if (annotation is dataIn) if (annotation.alias() != "") alias = annotation.alias() }
+                    it.annotations.forEach { annotation -> if (annotation is dataIn) if (annotation.alias != "") alias = annotation.alias }
                     this[alias] = it[this@MvvmViewModel] as BaseObservable
                 }
         }

@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 /**
  * Only method is set here; onSuccess, onError and request() must follow.
  */
-fun <R> net(block: (ApiService) -> Observable<BaseBean<R>>): NetRequest<ApiService, R> {
+fun <R> net(block: ApiService.() -> Observable<BaseBean<R>>): NetRequest<ApiService, R> {
 
     return NetRequest<ApiService, R>().method(block)
 }
