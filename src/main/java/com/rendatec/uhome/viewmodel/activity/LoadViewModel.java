@@ -11,6 +11,7 @@ import com.rendatec.uhome.model.web.BaseBean;
 import com.rendatec.uhome.model.web.UserInfo;
 import com.rendatec.uhome.model.web.request.RegisterRequestBean;
 import com.rendatec.uhome.model.web.request.VerifyRequestBean;
+import com.rendatec.uhome.model.web.response.NullDataVo;
 import com.rendatec.uhome.model.web.response.VersionInfoVo;
 import com.rendatec.uhome.network.core.DeafaultTransformer;
 import com.rendatec.uhome.network.core.DefaultObserver;
@@ -112,9 +113,9 @@ public class LoadViewModel extends BaseActivityViewModel {
      * done in clickValidateCode.
      */
     public void httpGetValidate() {
-        DefaultObserver<VersionInfoVo> observer = new DefaultObserver<VersionInfoVo>(activity, true) {
+        DefaultObserver<NullDataVo> observer = new DefaultObserver<NullDataVo>(activity, true) {
             @Override
-            public void onSuccess(BaseBean<VersionInfoVo> data) {
+            public void onSuccess(BaseBean<NullDataVo> data) {
                 Log.d(TAG, "onSuccess: 访问成功-" + DateUtils.getLastGap());
             }
         };
