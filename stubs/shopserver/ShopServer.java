@@ -4,8 +4,8 @@
  * list (mobile?act=vrlist), the downloads (files/..., showStore/data/showStore.zip) and an OSS
  * bucket (PUT/GET of objects), all on one address. State lives in memory and starts from
  * seed.json; "${server}" in the seed becomes this server's address. Answers have BaseBean's
- * shape: {"code":200,"message":...,"data":...}, code 200 meaning success. SMS codes are written
- * to the log (stdout and lastCode/log()) instead of being sent.
+ * shape: {"code":200,"message":...,"data":...,"success":true}, code 200 meaning success. SMS
+ * codes are written to the log (stdout and lastCode/log()) instead of being sent.
  */
 package shopserver;
 
@@ -199,8 +199,12 @@ public class ShopServer {
             if (text.isEmpty()) {
                 return new JsonObject();
             }
-            if (text.startsWith("{")) {
-                return JsonParser.parseString(text).getAsJsonObject();
+            if (text.startsWith("{") || text.startsWith("[")) {
+                try {
+                    return JsonParser.parseString(text).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    throw new ApiError(400, "请求格式错误");
+                }
             }
             Map<String, List<String>> form = new HashMap<>();
             parsePairs(text, form);
@@ -341,6 +345,7 @@ public class ShopServer {
         o.addProperty("code", code);
         o.addProperty("message", message);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
+        o.addProperty("success", code == SUCCESS);
         return o;
     }
 
