@@ -1,0 +1,30 @@
+package com.rendatec.uhome.diy.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import com.rendatec.uhome.R;
+
+/**
+ * Bottom-anchored, full-width dialog around a view the caller inflated; the caller wires its
+ * buttons.
+ */
+public class BottomDefaultDialog extends Dialog {
+
+    public BottomDefaultDialog(@NonNull Context context, View view) {
+        super(context, R.style.BaseDialog);
+        setContentView(view);
+        Window window = getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(params);
+    }
+}
