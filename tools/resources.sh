@@ -30,3 +30,5 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# The app's own src holds Manifest.java (its permission name); aapt's copy would be a second one.
+rm -f "$target/generated-sources/r/com/rendatec/uhome/Manifest.java"
