@@ -120,7 +120,7 @@ public class OriginalWebManger {
                 }
             };
         }
-        webViewClient = new WebViewClient() {
+        if (webViewClient == null) webViewClient = new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -125,7 +125,7 @@ public class WebManger {
                 }
             };
         }
-        webViewClient = new WebViewClient() {
+        if (webViewClient == null) webViewClient = new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

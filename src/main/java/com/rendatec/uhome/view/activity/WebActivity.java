@@ -20,6 +20,7 @@ import com.rendatec.uhome.R;
 import com.rendatec.uhome.databinding.ActivityWebBinding;
 import com.rendatec.uhome.diy.dialog.FullScreenDialog;
 import com.rendatec.uhome.diy.module.MessageEvent;
+import com.rendatec.uhome.model.web.js.QrResultBean;
 import com.rendatec.uhome.model.web.js.WxPayResultBean;
 import com.rendatec.uhome.utils.KeyBoardUtils;
 import com.rendatec.uhome.view.fragment.LoadFragment;
@@ -208,6 +209,15 @@ public class WebActivity extends BaseActivity {
     @Override
     public void vmListen(int what, Object data) {
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 页面发起的扫码（QrScanActivity，请求码0）结果交给页面
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            webFragment.notice(WebFragment.QR_RESULT, new QrResultBean(data.getStringExtra("barCode")));
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

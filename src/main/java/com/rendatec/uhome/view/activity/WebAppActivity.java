@@ -72,9 +72,8 @@ public class WebAppActivity extends BaseActivity {
 
     private void init() {
         vm.WebInit(db.web);
-        vm.LoadUrl(db.web, Constance.WEB_URL +
-                Constance.WEB_H5 +
-                "/#/pages/uHome/index/index");
+        vm.LoadUrl(db.web, Constance.WEB_H5 +
+                "#/pages/uHome/index/index");
     }
 
     @Override

@@ -396,6 +396,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                                         .append(request.getBucketName())
                                         .append(".")
                                         .append(OssUtils.getEndpoint())
+                                        .append("/")
                                         .append(request.getObjectKey());
                                 String imgPath = path.toString();
                                 if (!TextUtils.isEmpty(imgPath)) {
