@@ -88,7 +88,6 @@ public class HopeImListViewModel extends BaseActivityViewModel {
 				.subscribe(new DefaultObserver<List<WishSessionVo>>(activity, false) {
 					@Override
 					public void onSuccess(BaseBean<List<WishSessionVo>> response) {
-						sendToActivity(982, null);
 						List<WishSessionVo> list = response.getData();
 						for (WishSessionVo wishSessionVo : list) {
 							ListItemHopeImListViewModel listViewModel = new ListItemHopeImListViewModel().setLastMsgId(-1).setWishSessionVo(wishSessionVo);

@@ -53,7 +53,7 @@ public class HopeIssueListViewModel extends BaseActivityViewModel {
 						List<WishVo> list = response.getData();
 						for (WishVo wishVo : list) {
 							if (wishVo.getWishUser() == null) {
-								return;
+								continue;
 							}
 							ListItemHopeHomeListViewModel viewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(wishVo);
 							sendToActivity(981, viewModel);
@@ -82,7 +82,7 @@ public class HopeIssueListViewModel extends BaseActivityViewModel {
 						List<WishVo> list = response.getData();
 						for (WishVo wishVo : list) {
 							if (wishVo.getWishUser() == null) {
-								return;
+								continue;
 							}
 							ListItemHopeHomeListViewModel viewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(wishVo);
 							sendToActivity(981, viewModel);

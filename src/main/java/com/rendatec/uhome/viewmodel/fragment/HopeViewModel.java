@@ -77,7 +77,7 @@ public class HopeViewModel extends BaseFragmentViewModel {
                         List<WishVo> list = response.getData();
                         for (WishVo tp : list) {
                             if (tp.getWishUser() == null) {
-                                return;
+                                continue;
                             }
                             final ListItemHopeHomeListViewModel itemViewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(tp);
                             sendToFragment(981, itemViewModel);
