@@ -82,7 +82,7 @@ public class CheckUtils {
         if(map == null){
             map = new ArrayMap<>();
         }
-        map.put(str, toast);
+        map.put(toast, str);
         return this;
     }
 
@@ -90,8 +90,8 @@ public class CheckUtils {
         Iterator<Map.Entry<String, String>> iterator = map.entrySet().iterator();
         while (iterator.hasNext()){
             Map.Entry<String, String> next = iterator.next();
-            if(TextUtils.isEmpty(next.getKey())){
-                ToastUtils.showShort("请输入"+next.getValue());
+            if(TextUtils.isEmpty(next.getValue())){
+                ToastUtils.showShort("请输入"+next.getKey());
                 return false;
             }
         }

@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -76,8 +75,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImpl
      * back; the keys in both places must stay the same.
      */
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (AppApplication.getInstance().getUserInfo() != null) {
             outState.putSerializable("mainUser", AppApplication.getInstance().getUserInfo());
         }
@@ -291,7 +290,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImpl
         getBaseViewModel().activityListen(id, o);
     }
 
-    private boolean preVmListen(int code, Object o) {
+    public boolean preVmListen(int code, Object o) {
         switch (code) {
 
             // A listener object sent with code 918 is kept for permission results and reported as

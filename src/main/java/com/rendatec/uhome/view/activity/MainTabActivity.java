@@ -116,6 +116,7 @@ public class MainTabActivity extends BaseActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         mActivity = this;
+        EventBus.getDefault().register(this);
         JzvdStd.startFullscreenDirectly(this, JzvdStd.class, "sss", "sss", mHandler);
 
         db = DataBindingUtil.setContentView(this, R.layout.activity_main_tab);

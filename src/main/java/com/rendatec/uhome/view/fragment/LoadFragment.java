@@ -71,10 +71,11 @@ public class LoadFragment extends BaseFragment implements DialogFragmentSup {
                 }
                 break;
 
-            // Code 110 is relayed to the dialog unchanged when one is bound.
+            // Codes 110 and 111 are relayed to the dialog unchanged when one is bound.
             case 110:
+            case 111:
                 if (dialog != null)
-                    dialog.getDialogListen().notice(110, null);
+                    dialog.getDialogListen().notice(code, null);
                 break;
             default:
                 break;

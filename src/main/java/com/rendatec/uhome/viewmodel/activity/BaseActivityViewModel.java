@@ -63,6 +63,7 @@ public abstract class BaseActivityViewModel extends BaseViewModel {
         if (!mPermissionList.isEmpty()) {
             // The result arrives through the activity's permission callback under the listener's
             // request code; onSuccess is not called from here.
+            activity.preVmListen(918, onPermissionResultListen);
             ActivityCompat.requestPermissions(activity, mPermissionList.toArray(new String[mPermissionList.size()]), onPermissionResultListen.requestCode());
         } else {
             onPermissionResultListen.onSuccess();

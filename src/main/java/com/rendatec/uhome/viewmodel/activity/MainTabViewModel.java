@@ -226,7 +226,7 @@ public class MainTabViewModel extends BaseActivityViewModel {
                                     try {
                                         if (SPUtils.getInstance().contains("appAdvImgUrl")) {
                                             String temp = SPUtils.getInstance().getString("appAdvImgUrl");
-                                            if (temp.split("/")[temp.split("/").length - 1].equals(fileName)) {
+                                            if (temp.split("/")[temp.split("/").length - 1].equals("com" + fileName)) {
                                                 return;
                                             }
                                         }
