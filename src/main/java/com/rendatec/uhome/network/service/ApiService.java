@@ -312,7 +312,7 @@ public interface ApiService {
     Observable<Response<ResponseBody>> getVRList(@Query("page") int page, @Query("size") int size);
 
     //获取定时定点抢商品图片
-    @GET(MODULE_UPLUS + "/day/cut")
+    @GET(MODULE_UPLUS + "day/cut")
     Observable<Response<ResponseBody>> getHomeCut();
 
     //获取定时定点抢商品banner图

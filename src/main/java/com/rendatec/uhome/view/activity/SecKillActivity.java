@@ -211,9 +211,13 @@ public class SecKillActivity extends BaseActivity {
             countDownTimer = db.secKillCountDown.startCountDown(vm.getCountDown());
             countDownTimer.start();
         }
-        // Initial list load for the current slot, skipped when no slot is current.
+        // Initial list load for the current slot, skipped when no slot is current. As after a
+        // tap, the items and the countdown label take the picked slot's rewritten status.
         if (!"-4".equals(secKillTimeBean.getNowPosition())) {
-            vm.getSecKillList(secKillTimeBean.getTimeList().get(Integer.valueOf(secKillTimeBean.getNowPosition())).getId());
+            SecKillTimeBean.TimeListBean nowBean = secKillTimeBean.getTimeList().get(Integer.valueOf(secKillTimeBean.getNowPosition()));
+            vm.setTimeStatus(nowBean.getTimeStatus());
+            db.secKillCountDown.setStatus(nowBean.getTimeStatus());
+            vm.getSecKillList(nowBean.getId());
         }
     }
 

@@ -98,7 +98,9 @@ public class NewHomeFragment extends BaseFragment
     @Override
     protected
     void    noticeImpl(int type, Object parms)  {
-
+        // 917: MainTabActivity's scan-permission result; granted opens the scanner
+        if (type == 917 && Boolean.TRUE.equals(parms))
+            jumpScanPage();
     }
 
     @Override
@@ -150,8 +152,8 @@ public class NewHomeFragment extends BaseFragment
                 jumpScanPage();
             else
             {
-                // The result goes to the activity's onRequestPermissionsResult under code 1000.
-                // This fragment does not handle it.
+                // The result goes to the activity's onRequestPermissionsResult under code 1000,
+                // which sends it back here as notice 917.
                 getActivity().requestPermissions(permissions, 1000);
             }
         }

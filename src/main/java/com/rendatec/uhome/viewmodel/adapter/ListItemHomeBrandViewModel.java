@@ -30,7 +30,7 @@ public class ListItemHomeBrandViewModel extends BaseRecyclerViewModel {
 
     /**
      * The amount is split at 100. When the remainder is zero only the quotient is kept, so 500
-     * gives "5".
+     * gives "5"; 1999 gives "19.99" and 1905 gives "19.05".
      */
     private static String decodeAmount(int amount) {
         StringBuffer sb = new StringBuffer();
@@ -38,8 +38,10 @@ public class ListItemHomeBrandViewModel extends BaseRecyclerViewModel {
         int feng = amount % 100;
         sb.append(yuan);
         if (feng > 9) {
+            sb.append(".");
             sb.append(feng);
         } else if (feng > 0) {
+            sb.append(".");
             sb.append("0");
             sb.append(feng);
         }

@@ -747,10 +747,10 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
                         }
                     }
 
-                    // Blank entries pad the last page. Their url is empty, so the sort click
+                    // Blank entries pad the last page to ten. Their url is empty, so the sort click
                     // listener ignores them.
-                    if (brandArr.get(brandArr.size() - 1).size() - 1 < 10) {
-                        for (int i=0;i<10-(brandArr.get(brandArr.size() - 1).size()-1);i++){
+                    if (brandArr.get(brandArr.size() - 1).size() < 10) {
+                        for (int i=brandArr.get(brandArr.size() - 1).size();i<10;i++){
                             brandArr.get(brandArr.size()-1).add(new Home2BrandBean().setImg("").setTitle("").setUrl(""));
                         }
                     }
@@ -954,6 +954,7 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
             public void onResult(List<HomeBrandVo> homeBrandList) {
                 Home2FragmentModel.this.homeBrandList.clear();
                 Home2FragmentModel.this.homeBrandList.addAll(homeBrandList);
+                refData();
 
                 if (Home2FragmentModel.this.homeBrandList.size() > 0 &&
                         Home2FragmentModel.this.homeBrandList.get(0).getIndexBrandGoods()!=null &&
