@@ -113,7 +113,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 CenterDefaultDialog dialog = new CenterDefaultDialog(getActivity(), view);
                 dialog.show();
                 TextView tv_change_title = view.findViewById(R.id.tv_change_title);
-                tv_change_title.setText("是否该商品？");
+                tv_change_title.setText("是否删除该商品？");
                 // The dialog closes before the delete is sent; cancel sends nothing.
                 view.findViewById(R.id.tv_success).setOnClickListener(v -> {
                     dialog.dismiss();
@@ -129,7 +129,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 CenterDefaultDialog dialog = new CenterDefaultDialog(getActivity(), view);
                 dialog.show();
                 TextView tv_change_title = view.findViewById(R.id.tv_change_title);
-                tv_change_title.setText("是否该商品？");
+                tv_change_title.setText("是否删除该商品？");
                 view.findViewById(R.id.tv_success).setOnClickListener(v -> {
                     dialog.dismiss();
                     sendToVm(SEND_VM_ZPMALL_DELETE, id);
@@ -192,7 +192,8 @@ public class ShoppingCarFragment extends BaseFragment {
 
             @Override
             public void openBrandWeb(String brandId) {
-
+                //健康品牌
+                WebActivity.intentWebActivity(getActivity(), H5Constance.WEB_SPLICING_H5 + brandId + "&checkSource=backUhome", "");
             }
 
             @Override

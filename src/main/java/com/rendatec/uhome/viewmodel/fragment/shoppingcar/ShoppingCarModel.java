@@ -535,10 +535,9 @@ public class ShoppingCarModel extends BaseFragmentViewModel {
                 if (shoppingCarBean != null) {
                     //刷新数据
                     //数据检查
-                    shoppingCarBean.setShoppingCartStore(new ArrayList<>());
                     List<Object> invalidList = new ArrayList<>();
                     for (int i = 0; i < shoppingCarBean.getShoppingCartStore().size(); i++) {
-                        if (shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList() == null || shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList().size() > 0) {
+                        if (shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList() != null && shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList().size() > 0) {
                             for (int j = 0; j < shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList().size(); j++) {
                                 ShoppingCartListBean shoppingCartListBean = shoppingCarBean.getShoppingCartStore().get(i).getShoppingCartList().get(j);
                                 if (shoppingCartListBean.getGoods() != null && shoppingCartListBean.getGoods().getGoodsExtension() != null &&
