@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,13 +62,16 @@ public class CartTest extends AppTest {
         }
         idle(100);
         waitFor(() -> title().contains("(") || cart.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        while (shadowOf(activity).getNextStartedActivity() != null) ;
     }
 
+    /** Lets bindings and layout catch up (they run on the next frame). */
     private void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private String title() {
+        idle(20);
         return text(cart.findViewById(R.id.top_bar), R.id.tv_title);
     }
 
@@ -75,15 +80,22 @@ public class CartTest extends AppTest {
     }
 
     private String total() {
-        return text(cart, R.id.tv_total_pay);
+        return shown(R.id.tv_total_pay);
+    }
+
+    private String shown(int id) {
+        idle(20);
+        return text(cart, id);
     }
 
     private View card(int position) {
+        idle(20);
         return ((RecyclerView) cart.findViewById(R.id.recycle)).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The goods row showing this name. */
     private View row(String name) {
+        idle(20);
         RecyclerView cards = cart.findViewById(R.id.recycle);
         for (int i = 0; i < cards.getChildCount(); i++) {
             RecyclerView goods = cards.getChildAt(i).findViewById(R.id.commodity_recycler);
@@ -94,6 +106,11 @@ public class CartTest extends AppTest {
         throw new AssertionError("no row " + name);
     }
 
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
     private String nextUrl() {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getStringExtra("webUrl");
@@ -101,8 +118,8 @@ public class CartTest extends AppTest {
 
     /** Clicks the button of the latest confirm dialog and returns its question. */
     private String answerDialog(int button) {
-        View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.tv_change_title).getRootView();
-        String question = text(dialog, R.id.tv_change_title);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String question = ((TextView) dialog.findViewById(R.id.tv_change_title)).getText().toString();
         dialog.findViewById(button).performClick();
         return question;
     }
@@ -196,10 +213,10 @@ public class CartTest extends AppTest {
     public void e_collectsGoodsOnlyOnce() throws Exception {
         openCart("tk-user-1");
         row("乳胶枕").findViewById(R.id.btn_collection).performClick();
-        waitFor(() -> "加入成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "加入成功".equals(toast()));
         assertEquals(2, server.table("goodsCollections").size());
         row("乳胶枕").findViewById(R.id.btn_collection).performClick();
-        waitFor(() -> "加入失败，商品已在收藏夹中".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "加入失败，商品已在收藏夹中".equals(toast()));
         assertEquals(2, server.table("goodsCollections").size());
     }
 
@@ -235,7 +252,7 @@ public class CartTest extends AppTest {
     public void h_editModeClearsInvalidAndDeletesSelected() throws Exception {
         openCart("tk-user-1");
         cart.findViewById(R.id.top_bar).findViewById(R.id.tv_right_text).performClick();
-        assertEquals("删除", text(cart, R.id.tv_confirm));
+        assertEquals("删除", shown(R.id.tv_confirm));
         ViewGroup bottom = cart.findViewById(R.id.cl_bottom);
         for (int i = 0; i < bottom.getChildCount(); i++) {
             View v = bottom.getChildAt(i);
@@ -251,6 +268,6 @@ public class CartTest extends AppTest {
         assertEquals("是否删除选中商品？", answerDialog(R.id.tv_success));
         waitFor(() -> "购物车(1)".equals(title()));
         assertEquals(-1, cartCount(2));
-        assertEquals("结算", text(cart, R.id.tv_confirm));
+        assertEquals("结算", shown(R.id.tv_confirm));
     }
 }
