@@ -212,12 +212,13 @@ public class CartTest extends AppTest {
     @Test
     public void e_collectsGoodsOnlyOnce() throws Exception {
         openCart("tk-user-1");
+        int before = server.table("goodsCollections").size();
         row("乳胶枕").findViewById(R.id.btn_collection).performClick();
         waitFor(() -> "加入成功".equals(toast()));
-        assertEquals(2, server.table("goodsCollections").size());
+        assertEquals(before + 1, server.table("goodsCollections").size());
         row("乳胶枕").findViewById(R.id.btn_collection).performClick();
         waitFor(() -> "加入失败，商品已在收藏夹中".equals(toast()));
-        assertEquals(2, server.table("goodsCollections").size());
+        assertEquals(before + 1, server.table("goodsCollections").size());
     }
 
     @Test
