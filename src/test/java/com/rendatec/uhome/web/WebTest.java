@@ -307,16 +307,23 @@ public class WebTest extends AppTest {
     public void vrShopIsDownloadedUnzippedAndShown() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        WebFragment mall = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WebFragment) mall = (WebFragment) f;
+        }
         WebActivity page = openWeb("https://shop.example/store/web/activity/uvrAndroid/index.html");
-        WebView w = web(page);
-        loaded(w);
-        page(w, "{\"event\":\"itemId\"}");
-        Dialog download = ShadowDialog.getLatestDialog();
-        download.findViewById(R.id.tv_update_success).performClick();
-        File html = new File(Environment.getExternalStorageDirectory(), "uhome-project/showStore/build.html");
-        waitFor(() -> last(w).equals("file://" + html.getAbsolutePath()));
-        assertFalse(download.isShowing());
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "uhome-project/VRvideo.mp4").exists());
+        // The mall tab's page and WebActivity's both ask their host for storage access first.
+        for (WebView w : new WebView[]{web(mall.getView()), web(page)}) {
+            loaded(w);
+            page(w, "{\"event\":\"itemId\"}");
+            Dialog download = ShadowDialog.getLatestDialog();
+            download.findViewById(R.id.tv_update_success).performClick();
+            File html = new File(Environment.getExternalStorageDirectory(), "uhome-project/showStore/build.html");
+            waitFor(() -> ("file://" + html.getAbsolutePath()).equals(last(w)));
+            assertFalse(download.isShowing());
+            assertTrue(new File(Environment.getExternalStorageDirectory(), "uhome-project/VRvideo.mp4").exists());
+        }
     }
 
     @Test

@@ -340,6 +340,10 @@ public class MainTabActivity extends BaseActivity {
                 //模拟点击 以清除dx y
                 setMouseClick(10, getScreenH() - 10);
                 break;
+            case 942:
+                // The mall page's storage request; WebFragment answers its result (REQUEST_PERMISSIONS) with 943.
+                shoppingFragment.requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_PERMISSIONS);
+                break;
             case 906:
                 Log.d(TAG, "listenFragment: 回到首页");
                 vm.setFull(false);
