@@ -8,6 +8,7 @@ import lombok.Data;
 @Data
 public class AddressInfoVo {
     private int id;
+    private int userId;
     private String receiverName;
     private String receiverPhone;
     private String receiverLocation;

@@ -228,8 +228,7 @@ public class MineModel extends BaseFragmentViewModel {
                     showAfterSaleCount.set(View.GONE);
                 } else {
                     showAfterSaleCount.set(View.VISIBLE);
-                    // This badge uses the raw count without the "99+" cap, e.g. 150 shows "150".
-                    afterSaleCount.set(String.valueOf(uoscBean.getCount()));
+                    afterSaleCount.set(c);
                 }
             }
         }
