@@ -67,6 +67,7 @@ import com.rendatec.uhome.view.activity.mine.WalletDetailedActivity;
 import com.rendatec.uhome.view.activity.mine.WalletExplainActivity;
 import com.rendatec.uhome.view.fragment.mine.ProfitDetailedFragment;
 import com.rendatec.uhome.viewmodel.activity.mine.AddAddressModel;
+import com.qiyukf.unicorn.api.Unicorn;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -173,12 +174,7 @@ public class MineTest extends AppTest {
 
     private static String toast() {
         idle();
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString()
-                : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static Dialog dialog() {
@@ -211,6 +207,9 @@ public class MineTest extends AppTest {
         assertEquals("tel:4000000000", started(main).getData().toString());
         mine.recyclerMyService.getChildAt(6).performClick();
         next(main, AddressActivity.class);
+        int consults = Unicorn.getOpenRequests().size();
+        mine.recyclerMyService.getChildAt(4).performClick();
+        assertEquals(consults + 1, Unicorn.getOpenRequests().size());
         click(mine.getRoot(), "收益明细");
         next(main, ProfitDetailedActivity.class);
         click(mine.getRoot(), "提现");
@@ -354,22 +353,27 @@ public class MineTest extends AppTest {
         ActivityAddressBinding db = db(list);
         waitFor(() -> db.getVm().isEmpty.get());
         db.tvEmptyAdd.performClick();
-        addAddress(list, "李雷");
+        addAddress(list, "李雷", false);
         waitFor(() -> db.recycler.getChildCount() == 1);
         db.recycler.getChildAt(0).findViewById(R.id.tv_add_address).performClick();
-        addAddress(list, "韩梅梅");
-        waitFor(() -> db.recycler.getChildCount() == 2);
-        // the first address became the default; make the second one it
+        addAddress(list, "韩梅梅", true);
+        waitFor(() -> "李雷".equals(nameAt(db.recycler, 1)));
+        assertEquals(0, row("receivingAddresss", "receiverName", "李雷").get("isDefault").getAsInt());
         db.recycler.getChildAt(1).findViewById(R.id.iv_default).performClick();
         dialog().findViewById(R.id.tv_success).performClick();
-        waitFor(() -> row("receivingAddresss", "receiverName", "韩梅梅").get("isDefault").getAsInt() == 1);
-        waitFor(() -> "李雷".contentEquals(((TextView) db.recycler.getChildAt(1).findViewById(R.id.tv_name)).getText()));
+        waitFor(() -> "韩梅梅".equals(nameAt(db.recycler, 1)));
+        assertEquals(1, row("receivingAddresss", "receiverName", "李雷").get("isDefault").getAsInt());
         db.recycler.getChildAt(1).findViewById(R.id.tv_delete).performClick();
         dialog().findViewById(R.id.tv_success).performClick();
-        waitFor(() -> row("receivingAddresss", "receiverName", "李雷") == null && db.recycler.getChildCount() == 1);
+        waitFor(() -> row("receivingAddresss", "receiverName", "韩梅梅") == null && db.recycler.getChildCount() == 1);
     }
 
-    private static void addAddress(AddressActivity list, String name) throws Exception {
+    private static String nameAt(RecyclerView list, int row) {
+        View item = list.getChildAt(row);
+        return item == null ? null : ((TextView) item.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    private static void addAddress(AddressActivity list, String name, boolean isDefault) throws Exception {
         AddAddressActivity add = next(list, AddAddressActivity.class);
         ActivityAddAddressBinding db = db(add);
         db.getVm().name.set(name);
@@ -379,6 +383,7 @@ public class MineTest extends AppTest {
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         db.getVm().address.set("人民路1号");
+        db.cbDefault.setChecked(isDefault);
         click(add, "保存");
         waitFor(add::isFinishing);
         back(list, add);
