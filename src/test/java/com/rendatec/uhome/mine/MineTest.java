@@ -226,6 +226,11 @@ public class MineTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         center.findViewById(R.id.cl_update).performClick();
         assertEquals("1.4.0", ((TextView) dialog().findViewById(R.id.tv_update_version)).getText().toString());
+        dialog().findViewById(R.id.tv_update).performClick();
+        waitFor(() -> {
+            Intent install = started(center);
+            return install != null && "application/vnd.android.package-archive".equals(install.getType());
+        });
         center.findViewById(R.id.cl_account_authentication).performClick();
         assertTrue(started(center).getStringExtra("webUrl").contains("certList?id=1"));
         center.findViewById(R.id.cl_cache).performClick();
