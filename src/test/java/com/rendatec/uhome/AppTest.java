@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import shopserver.ShopServer;
@@ -26,6 +31,14 @@ public abstract class AppTest {
             server = ShopServer.start(0);
         }
         System.setProperty("uhome.server", server.url());
+    }
+
+    /** androidx's FileProvider keeps each authority's roots in a static cache, while each test has its own files dirs. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Runs the main looper until the condition holds (answers arrive from the io threads), or fails after 10 s. */
