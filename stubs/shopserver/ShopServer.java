@@ -776,13 +776,15 @@ public class ShopServer {
         JsonObject existing = find("wishUsers", "userId", str(u, "id"));
         if (existing != null) return existing.deepCopy();
         JsonObject w = new JsonObject();
-        w.addProperty("id", nextId("wishUsers"));
+        int id = nextId("wishUsers");
+        w.addProperty("id", id);
         w.addProperty("userId", num(u, "id"));
         String name = !empty(str(b, "wishUserName")) ? str(b, "wishUserName")
                 : !empty(str(u, "alias")) ? str(u, "alias") : str(u, "name");
         w.addProperty("wishUserName", name);
         w.addProperty("wishUserImg", !empty(str(b, "wishUserImg")) ? str(b, "wishUserImg") : str(u, "img"));
-        w.addProperty("rongcloudToken", "rc-" + UUID.randomUUID());
+        // the IM replacement reads a token as its user id, and the app talks to wish users by their id
+        w.addProperty("rongcloudToken", String.valueOf(id));
         w.addProperty("createTime", now());
         t("wishUsers").add(w);
         return w.deepCopy();

@@ -25,6 +25,7 @@ import io.rong.imlib.RongIMClient;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -40,7 +41,12 @@ public class HopeViewModel extends BaseFragmentViewModel {
 
     public HopeViewModel(BaseFragment fragment) {
         super(fragment);
+        EventBus.getDefault().register(this);
+    }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
     }
 
     public void mainClick() {
