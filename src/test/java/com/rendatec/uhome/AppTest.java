@@ -21,7 +21,7 @@ public abstract class AppTest {
     protected static ShopServer server;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         if (server == null) {
             server = ShopServer.start(0);
         }

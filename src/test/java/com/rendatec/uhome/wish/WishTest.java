@@ -1,0 +1,276 @@
+package com.rendatec.uhome.wish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.AppTest;
+import com.rendatec.uhome.R;
+import com.rendatec.uhome.databinding.FragmentHopeBinding;
+import com.rendatec.uhome.diy.newsletter.ImManager;
+import com.rendatec.uhome.diy.view.BaseRefreshLayout;
+import com.rendatec.uhome.model.im.ImSingleTargetVo;
+import com.rendatec.uhome.model.web.request.RegisterRequestBean;
+import com.rendatec.uhome.model.web.response.WishSessionVo;
+import com.rendatec.uhome.network.core.RetrofitUtils;
+import com.rendatec.uhome.network.service.ApiService;
+import com.rendatec.uhome.utils.TemplateUtils;
+import com.rendatec.uhome.view.activity.HopeImChatActivity;
+import com.rendatec.uhome.view.activity.HopeImListActivity;
+import com.rendatec.uhome.view.activity.HopeIssueActivity;
+import com.rendatec.uhome.view.activity.HopeIssueListActivity;
+import com.rendatec.uhome.view.activity.MyActivity;
+import com.rendatec.uhome.view.activity.WebActivity;
+import com.rendatec.uhome.view.fragment.HopeFragment;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import io.rong.message.TextMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Wishes: the wish home in a host, publishing, the wish list, chat sessions and the chat. User 1 signs in; the wish
+ * home gives it a wish user, and it talks with wish user 1 (user 2), who owns the seeded wishes.
+ */
+public class WishTest extends AppTest {
+
+    private MyActivity host;
+    private HopeFragment hope;
+
+    @Before
+    public void signIn() {
+        TemplateUtils.loadTemplate(api().requestLoad(RegisterRequestBean.builder().token("tk-user-1").build()).blockingFirst());
+        shadowOf(AppApplication.getInstance()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static ApiService api() {
+        return RetrofitUtils.getInstance().createService(ApiService.class);
+    }
+
+    private static int me() {
+        return AppApplication.getInstance().getWishUserVo().getId();
+    }
+
+    /** Shows the wish home in a host and sends it the signed-in notice; returns its list. */
+    private RecyclerView openWishHome() throws Exception {
+        host = Robolectric.buildActivity(MyActivity.class).setup().get();
+        hope = HopeFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hope).commitNow();
+        hope.notice(110, null);
+        RecyclerView list = hope.getView().findViewById(R.id.recycler);
+        waitFor(() -> AppApplication.getInstance().getWishUserVo() != null && list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Starts the screen the activity asked for last. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static View byText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Of the published gift wishes on the given page (newest first), the ones whose wish user exists. */
+    private static int shownOnPages(int pageSize, int pages) {
+        Set<String> users = new HashSet<>();
+        for (JsonElement u : server.table("wishUsers")) {
+            users.add(u.getAsJsonObject().get("id").getAsString());
+        }
+        List<String> owners = new ArrayList<>();
+        for (JsonElement e : server.table("userPointWishs")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("type").getAsInt() == 1 && w.get("status").getAsInt() == 1) {
+                owners.add(0, w.get("wishUserId").getAsString());
+            }
+        }
+        int shown = 0;
+        for (String owner : owners.subList(0, Math.min(owners.size(), pageSize * pages))) {
+            shown += users.contains(owner) ? 1 : 0;
+        }
+        return shown;
+    }
+
+    private static JsonObject row(String table, int id) {
+        for (JsonElement e : server.table(table)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void publish(int count) {
+        for (int i = 0; i < count; i++) {
+            WishSessionVo wish = new WishSessionVo();
+            wish.setWishUserId(me());
+            wish.setPointCount(new BigDecimal(8));
+            wish.setContactInfo("wx_me");
+            wish.setType(WishSessionVo.TYPE_GIFT);
+            api().addWish(wish).blockingFirst();
+        }
+    }
+
+    private static WishSessionVo session(int wishId, int targetUserId) {
+        WishSessionVo body = new WishSessionVo();
+        body.setWishId(wishId);
+        body.setTargetUserId(targetUserId);
+        return api().addWishIm(body).blockingFirst().getData();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void wishHomeShowsBannerCountsWishesAndUnreadBadge() throws Exception {
+        RecyclerView list = openWishHome();
+        // the wish whose wish user is gone is skipped, and the wishes after it still show
+        assertEquals(shownOnPages(8, 1), list.getAdapter().getItemCount());
+        Set<String> givers = new HashSet<>();
+        for (JsonElement e : server.table("userPointWishs")) {
+            JsonObject w = e.getAsJsonObject();
+            if (w.get("type").getAsInt() == 1 && w.get("status").getAsInt() == 1) givers.add(w.get("wishUserId").getAsString());
+        }
+        assertEquals(String.valueOf(givers.size()), text(hope.getView(), R.id.tv_info_seller_num));
+
+        ViewPager banner = (ViewPager) ((ViewGroup) hope.getView().findViewById(R.id.banner)).getChildAt(0);
+        assertEquals(2, banner.getAdapter().getCount());
+        banner.getChildAt(0).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        FragmentHopeBinding db = DataBindingUtil.getBinding(hope.getView());
+        assertEquals(View.GONE, db.getVm().redShow.get());
+        ImManager.sendMsg("" + me(), TextMessage.obtain("你好"));
+        waitFor(() -> db.getVm().redShow.get() == View.VISIBLE);
+        assertEquals("1", db.getVm().redCount.get());
+    }
+
+    @Test
+    public void publishChecksAmountAndWechatIdThenPostsTheWish() throws Exception {
+        openWishHome();
+        hope.getView().findViewById(R.id.iv_add).performClick();
+        HopeIssueActivity issue = next(host, HopeIssueActivity.class);
+        int before = server.table("userPointWishs").size();
+        ((EditText) issue.findViewById(R.id.et_amount)).setText("12.5");
+        issue.findViewById(R.id.tv_confirm).performClick();
+        idleFor(100);
+        assertFalse(issue.isFinishing());
+        assertEquals(before, server.table("userPointWishs").size());
+
+        ((EditText) issue.findViewById(R.id.et_wx_id)).setText("wx_me");
+        issue.findViewById(R.id.tv_confirm).performClick();
+        waitFor(issue::isFinishing);
+        JsonObject wish = row("userPointWishs", before + 1);
+        assertEquals(me(), wish.get("wishUserId").getAsInt());
+        assertEquals("wx_me", wish.get("contactInfo").getAsString());
+        assertEquals(new BigDecimal("12.5"), wish.get("pointCount").getAsBigDecimal());
+    }
+
+    @Test
+    public void wishListPagesAndSkipsWishesWithoutUser() throws Exception {
+        openWishHome();
+        publish(16);
+        byText(hope.getView(), "我的心愿").performClick();
+        HopeIssueListActivity wishList = next(host, HopeIssueListActivity.class);
+        BaseRefreshLayout refresh = wishList.findViewById(R.id.refresh_layout);
+        RecyclerView list = refresh.getRecycler();
+        waitFor(() -> list.getAdapter().getItemCount() == shownOnPages(15, 1));
+        idleFor(1000);
+        refresh.getSmartRefreshLayout().autoLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == shownOnPages(15, 2));
+    }
+
+    @Test
+    public void sessionsListOpensAndDeletes() throws Exception {
+        openWishHome();
+        WishSessionVo mine = session(1, me());
+        hope.getView().findViewById(R.id.iv_chat).performClick();
+        HopeImListActivity sessions = next(host, HopeImListActivity.class);
+        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
+        waitFor(() -> list.getChildCount() > 0);
+        View row = rowWith(list, "愿意赠送50MGT");
+        assertEquals("李四", text(row, R.id.tv_name));
+
+        ((ViewGroup) row).getChildAt(0).performClick();
+        Intent open = shadowOf(sessions).getNextStartedActivity();
+        assertEquals(mine.getId().intValue(), ((ImSingleTargetVo) open.getSerializableExtra(HopeImChatActivity.PARA_TARGET)).getSessionId());
+
+        int rows = list.getAdapter().getItemCount();
+        row.findViewById(R.id.btn_top).performClick();
+        waitFor(() -> row("userPointWishSessions", mine.getId()).get("status").getAsInt() == 3);
+        assertEquals(rows - 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sessionsLoadMoreKeepsTheFirstPage() throws Exception {
+        openWishHome();
+        session(1, me());
+        hope.getView().findViewById(R.id.iv_chat).performClick();
+        HopeImListActivity sessions = next(host, HopeImListActivity.class);
+        BaseRefreshLayout refresh = sessions.findViewById(R.id.refresh_layout);
+        waitFor(() -> refresh.getRecycler().getAdapter().getItemCount() > 0);
+        int rows = refresh.getRecycler().getAdapter().getItemCount();
+        idleFor(1000);
+        refresh.getSmartRefreshLayout().autoLoadMore();
+        // the load ends (its finish is delayed by a second) with the first page still shown
+        waitFor(() -> {
+            idleFor(100);
+            return refresh.getSmartRefreshLayout().getState() == RefreshState.None;
+        });
+        assertEquals(rows, refresh.getRecycler().getAdapter().getItemCount());
+    }
+}
