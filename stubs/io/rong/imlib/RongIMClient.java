@@ -2,6 +2,8 @@ package io.rong.imlib;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import io.rong.imlib.model.Conversation;
@@ -162,7 +164,8 @@ public class RongIMClient {
     /**
      * Up to count messages of the conversation with targetId, newest first, older than the message
      * with id oldestMessageId when that is positive (a message's id is its place in the store,
-     * from 1). The conversation's messages to the connected user are read from then on.
+     * from 1), given to the callback later on the main thread. The conversation's messages to the
+     * connected user are read from then on.
      */
     public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId,
                                    int count, ResultCallback<List<Message>> callback) {
@@ -174,7 +177,8 @@ public class RongIMClient {
             }
         }
         unread.removeIf(m -> m.getSenderUserId().equals(targetId) && m.getTargetId().equals(userId));
-        callback.onSuccess(history);
+        // answered later on the main thread, as the SDK does: callers set up their lists after asking
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(history));
     }
 
     public void getTotalUnreadCount(ResultCallback<Integer> callback) {

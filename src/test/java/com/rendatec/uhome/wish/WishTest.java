@@ -2,7 +2,6 @@ package com.rendatec.uhome.wish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -272,5 +271,87 @@ public class WishTest extends AppTest {
             return refresh.getSmartRefreshLayout().getState() == RefreshState.None;
         });
         assertEquals(rows, refresh.getRecycler().getAdapter().getItemCount());
+    }
+
+    /** Opens the chat of the session where the signed-in user asks wish user 1 for wish 1. */
+    private HopeImChatActivity openChat(WishSessionVo session) throws Exception {
+        hope.getView().findViewById(R.id.iv_chat).performClick();
+        HopeImListActivity sessions = next(host, HopeImListActivity.class);
+        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
+        waitFor(() -> list.getChildCount() > 0);
+        ((ViewGroup) rowWith(list, "愿意赠送50MGT")).getChildAt(0).performClick();
+        return next(sessions, HopeImChatActivity.class);
+    }
+
+    private static String lastMessage(WishSessionVo session) {
+        return row("userPointWishSessions", session.getId()).get("lastMessage").getAsString();
+    }
+
+    @Test
+    public void chatSendsTextVoiceAndUploadedImageAndShowsHistory() throws Exception {
+        openWishHome();
+        WishSessionVo session = session(1, me());
+        HopeImChatActivity chat = openChat(session);
+        RecyclerView messages = chat.findViewById(R.id.recycler);
+
+        ((EditText) chat.findViewById(R.id.et_text_input)).setText("在吗");
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> "在吗".equals(lastMessage(session)));
+
+        chat.findViewById(R.id.iv_voice).performClick();
+        View record = chat.findViewById(R.id.btn_voice);
+        long t = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t + 1500, MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> "[语音消息]".equals(lastMessage(session)));
+
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        chat.findViewById(R.id.iv_key_board_view_album).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> server.log().toString().contains("OSS object stored: photo.png"));
+        waitFor(() -> "[图片消息]".equals(lastMessage(session)));
+        assertEquals(3, messages.getAdapter().getItemCount());
+
+        // the history keeps the text and the image of this session (voice is not shown from it)
+        HopeImChatActivity again = Robolectric.buildActivity(HopeImChatActivity.class, chat.getIntent()).setup().get();
+        RecyclerView history = again.findViewById(R.id.recycler);
+        waitFor(() -> history.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void chatHeaderCopiesTheGiversWechatId() throws Exception {
+        openWishHome();
+        HopeImChatActivity chat = openChat(session(1, me()));
+        View root = chat.findViewById(R.id.cl_root);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.v_bg_tip).getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.v_helper_top).getVisibility());
+        byText(root, "复制").performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wx_lisi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void giverConfirmsTheGiftFromTheChatHeader() throws Exception {
+        openWishHome();
+        publish(1);
+        int wishId = server.table("userPointWishs").size();
+        session(wishId, 1);
+        hope.getView().findViewById(R.id.iv_chat).performClick();
+        HopeImListActivity sessions = next(host, HopeImListActivity.class);
+        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
+        waitFor(() -> list.getChildCount() > 0);
+        ((ViewGroup) rowWith(list, "向你求助8MGT")).getChildAt(0).performClick();
+        HopeImChatActivity chat = next(sessions, HopeImChatActivity.class);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.v_helper_top).getVisibility());
+
+        ((EditText) chat.findViewById(R.id.et_text_input)).setText("给你");
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> server.table("userPointWishSessions").toString().contains("给你"));
+        byText(chat.findViewById(R.id.cl_root), "确认赠送").performClick();
+        waitFor(() -> row("userPointWishs", wishId).get("status").getAsInt() == 4);
     }
 }
