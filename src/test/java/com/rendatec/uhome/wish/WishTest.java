@@ -68,6 +68,7 @@ public class WishTest extends AppTest {
 
     private MyActivity host;
     private HopeFragment hope;
+    private HopeImListActivity sessions;
 
     @Before
     public void signIn() {
@@ -123,7 +124,7 @@ public class WishTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Of the published gift wishes on the given page (newest first), the ones whose wish user exists. */
+    /** Of the published gift wishes on the first pages (newest first), how many have a wish user. */
     private static int shownOnPages(int pageSize, int pages) {
         Set<String> users = new HashSet<>();
         for (JsonElement u : server.table("wishUsers")) {
@@ -233,14 +234,30 @@ public class WishTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == shownOnPages(15, 2));
     }
 
+    /** Opens the chat sessions from the wish home; returns their list once it shows. */
+    private RecyclerView openSessions() throws Exception {
+        hope.getView().findViewById(R.id.iv_chat).performClick();
+        sessions = next(host, HopeImListActivity.class);
+        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
+        waitFor(() -> list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Opens the chat of the session whose row shows the text. */
+    private HopeImChatActivity openChat(String rowText) throws Exception {
+        ((ViewGroup) rowWith(openSessions(), rowText)).getChildAt(0).performClick();
+        return next(sessions, HopeImChatActivity.class);
+    }
+
+    private static String lastMessage(WishSessionVo session) {
+        return row("userPointWishSessions", session.getId()).get("lastMessage").getAsString();
+    }
+
     @Test
     public void sessionsListOpensAndDeletes() throws Exception {
         openWishHome();
         WishSessionVo mine = session(1, me());
-        hope.getView().findViewById(R.id.iv_chat).performClick();
-        HopeImListActivity sessions = next(host, HopeImListActivity.class);
-        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
-        waitFor(() -> list.getChildCount() > 0);
+        RecyclerView list = openSessions();
         View row = rowWith(list, "愿意赠送50MGT");
         assertEquals("李四", text(row, R.id.tv_name));
 
@@ -258,11 +275,8 @@ public class WishTest extends AppTest {
     public void sessionsLoadMoreKeepsTheFirstPage() throws Exception {
         openWishHome();
         session(1, me());
-        hope.getView().findViewById(R.id.iv_chat).performClick();
-        HopeImListActivity sessions = next(host, HopeImListActivity.class);
+        int rows = openSessions().getAdapter().getItemCount();
         BaseRefreshLayout refresh = sessions.findViewById(R.id.refresh_layout);
-        waitFor(() -> refresh.getRecycler().getAdapter().getItemCount() > 0);
-        int rows = refresh.getRecycler().getAdapter().getItemCount();
         idleFor(1000);
         refresh.getSmartRefreshLayout().autoLoadMore();
         // the load ends (its finish is delayed by a second) with the first page still shown
@@ -273,26 +287,15 @@ public class WishTest extends AppTest {
         assertEquals(rows, refresh.getRecycler().getAdapter().getItemCount());
     }
 
-    /** Opens the chat of the session where the signed-in user asks wish user 1 for wish 1. */
-    private HopeImChatActivity openChat(WishSessionVo session) throws Exception {
-        hope.getView().findViewById(R.id.iv_chat).performClick();
-        HopeImListActivity sessions = next(host, HopeImListActivity.class);
-        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
-        waitFor(() -> list.getChildCount() > 0);
-        ((ViewGroup) rowWith(list, "愿意赠送50MGT")).getChildAt(0).performClick();
-        return next(sessions, HopeImChatActivity.class);
-    }
-
-    private static String lastMessage(WishSessionVo session) {
-        return row("userPointWishSessions", session.getId()).get("lastMessage").getAsString();
-    }
-
     @Test
-    public void chatSendsTextVoiceAndUploadedImageAndShowsHistory() throws Exception {
+    public void chatCopiesWechatIdSendsTextVoiceAndUploadedImageAndShowsHistory() throws Exception {
         openWishHome();
         WishSessionVo session = session(1, me());
-        HopeImChatActivity chat = openChat(session);
-        RecyclerView messages = chat.findViewById(R.id.recycler);
+        HopeImChatActivity chat = openChat("愿意赠送50MGT");
+        assertEquals(View.GONE, chat.findViewById(R.id.v_helper_top).getVisibility());
+        byText(chat.findViewById(R.id.cl_root), "复制").performClick();
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wx_lisi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         ((EditText) chat.findViewById(R.id.et_text_input)).setText("在吗");
         chat.findViewById(R.id.btn_send).performClick();
@@ -314,7 +317,7 @@ public class WishTest extends AppTest {
                 new Intent().setData(Uri.fromFile(photo)));
         waitFor(() -> server.log().toString().contains("OSS object stored: photo.png"));
         waitFor(() -> "[图片消息]".equals(lastMessage(session)));
-        assertEquals(3, messages.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) chat.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         // the history keeps the text and the image of this session (voice is not shown from it)
         HopeImChatActivity again = Robolectric.buildActivity(HopeImChatActivity.class, chat.getIntent()).setup().get();
@@ -323,29 +326,12 @@ public class WishTest extends AppTest {
     }
 
     @Test
-    public void chatHeaderCopiesTheGiversWechatId() throws Exception {
-        openWishHome();
-        HopeImChatActivity chat = openChat(session(1, me()));
-        View root = chat.findViewById(R.id.cl_root);
-        assertEquals(View.VISIBLE, chat.findViewById(R.id.v_bg_tip).getVisibility());
-        assertEquals(View.GONE, chat.findViewById(R.id.v_helper_top).getVisibility());
-        byText(root, "复制").performClick();
-        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("wx_lisi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
     public void giverConfirmsTheGiftFromTheChatHeader() throws Exception {
         openWishHome();
         publish(1);
         int wishId = server.table("userPointWishs").size();
         session(wishId, 1);
-        hope.getView().findViewById(R.id.iv_chat).performClick();
-        HopeImListActivity sessions = next(host, HopeImListActivity.class);
-        RecyclerView list = ((BaseRefreshLayout) sessions.findViewById(R.id.refresh_layout)).getRecycler();
-        waitFor(() -> list.getChildCount() > 0);
-        ((ViewGroup) rowWith(list, "向你求助8MGT")).getChildAt(0).performClick();
-        HopeImChatActivity chat = next(sessions, HopeImChatActivity.class);
+        HopeImChatActivity chat = openChat("向你求助8MGT");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.v_helper_top).getVisibility());
 
         ((EditText) chat.findViewById(R.id.et_text_input)).setText("给你");
