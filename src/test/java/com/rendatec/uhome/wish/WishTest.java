@@ -185,7 +185,7 @@ public class WishTest extends AppTest {
             JsonObject w = e.getAsJsonObject();
             if (w.get("type").getAsInt() == 1 && w.get("status").getAsInt() == 1) givers.add(w.get("wishUserId").getAsString());
         }
-        assertEquals(String.valueOf(givers.size()), text(hope.getView(), R.id.tv_info_seller_num));
+        waitFor(() -> String.valueOf(givers.size()).equals(text(hope.getView(), R.id.tv_info_seller_num)));
 
         ViewPager banner = (ViewPager) ((ViewGroup) hope.getView().findViewById(R.id.banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
