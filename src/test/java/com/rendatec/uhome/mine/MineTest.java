@@ -328,8 +328,9 @@ public class MineTest extends AppTest {
         account.findViewById(R.id.cl_phone).performClick();
         ChangeUserInfoActivity verify = next(account, ChangeUserInfoActivity.class);
         ActivityChangePhoneVerificationBinding old = db(verify);
+        String registered = server.lastCode("13900000601");
         old.tvVerificationCode.performClick();
-        waitFor(() -> server.lastCode("13900000601") != null);
+        waitFor(() -> !registered.equals(server.lastCode("13900000601")));
         old.etVerificationCode.setText(server.lastCode("13900000601"));
         old.tvConfirm.performClick();
         waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
@@ -460,8 +461,9 @@ public class MineTest extends AppTest {
         form.getVm().clickType();
         dialog().findViewById(R.id.rl_pay_ali).performClick();
         assertEquals(true, form.getVm().isOK.get());
+        String before = server.lastCode("13800000001");
         form.tvCashCode.performClick();
-        waitFor(() -> server.lastCode("13800000001") != null);
+        waitFor(() -> server.lastCode("13800000001") != null && !server.lastCode("13800000001").equals(before));
         form.etCashCode.setText(server.lastCode("13800000001"));
         click(account, "确定");
         waitFor(account::isFinishing);
