@@ -333,7 +333,14 @@ public class MineTest extends AppTest {
         waitFor(() -> !registered.equals(server.lastCode("13900000601")));
         old.etVerificationCode.setText(server.lastCode("13900000601"));
         old.tvConfirm.performClick();
-        waitFor(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent i = shadowOf(verify).peekNextStartedActivity();
+            if (i != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(i.getAction())) {
+                shadowOf(verify).getNextStartedActivity();
+                return false;
+            }
+            return i != null;
+        });
         ChangePhoneActivity change = next(verify, ChangePhoneActivity.class);
         ActivityChangePhoneBinding now = db(change);
         now.etNewPhone.setText("13900000602");
