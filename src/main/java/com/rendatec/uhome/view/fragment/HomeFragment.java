@@ -449,7 +449,7 @@ public class HomeFragment extends BaseFragment {
         }
         for (HomeBrandVo vo : list) {
             if (TextUtils.isEmpty(vo.getBrandName())) {
-                continue;
+                break;
             }
             // Matches by tab text; with duplicate brand names, the first entry wins.
             if (vo.getBrandName().contentEquals(tab.getText())) {
