@@ -23,10 +23,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.SPUtils;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.AppTest;
+import com.rendatec.uhome.BuildConfig;
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.dialog.CenterDefaultDialog;
 import com.rendatec.uhome.diy.dialog.FullScreenDialog;
+import com.rendatec.uhome.diy.dialog.HomeAdvDialog;
 import com.rendatec.uhome.diy.dialog.UpdateDialog;
 import com.rendatec.uhome.diy.module.MessageEvent;
 import com.rendatec.uhome.model.web.UserInfo;
@@ -281,6 +283,24 @@ public class StartTest extends AppTest {
             return started != null && Intent.ACTION_VIEW.equals(started.getAction())
                     && "application/vnd.android.package-archive".equals(started.getType());
         });
+    }
+
+    @Test
+    public void withoutNewerVersionTheWindowAdShowsAndATapOpensIt() throws Exception {
+        // For this test the server replacement's newest version is the app's own.
+        java.lang.reflect.Field db = server.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonObject version = ((com.google.gson.JsonObject) db.get(server)).getAsJsonObject("appVersion");
+        String newest = version.get("version").getAsString();
+        version.addProperty("version", BuildConfig.VERSION_NAME);
+        try {
+            MainTabActivity main = startMain();
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeAdvDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_adv).performClick();
+            assertEquals(WebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            version.addProperty("version", newest);
+        }
     }
 
     @Test
