@@ -296,7 +296,12 @@ public class StartTest extends AppTest {
         try {
             MainTabActivity main = startMain();
             waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeAdvDialog);
-            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_adv).performClick();
+            ImageView adv = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_adv);
+            // Glide draws the served picture, centre-cropped to the image view
+            waitFor(() -> adv.getDrawable() instanceof BitmapDrawable);
+            assertEquals(adv.getWidth(), ((BitmapDrawable) adv.getDrawable()).getBitmap().getWidth());
+            assertEquals(adv.getHeight(), ((BitmapDrawable) adv.getDrawable()).getBitmap().getHeight());
+            adv.performClick();
             assertEquals(WebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             version.addProperty("version", newest);

@@ -24,6 +24,7 @@ import com.rendatec.uhome.view.activity.home.UPlayWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
@@ -53,9 +54,10 @@ public class ScreensTest extends AppTest {
         TestActivityKt test = Robolectric.buildActivity(TestActivityKt.class).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) test.findViewById(android.R.id.content)).getChildAt(0);
         ActivityTestKtBinding db = DataBindingUtil.getBinding(root);
-        // the answer is bound into the view model, which had "test": the answer has no such value
-        waitFor(() -> db.getVm().getTest().get() == null);
-        assertEquals("", ((TextView) root.getChildAt(0)).getText().toString());
+        // the answer is bound into the view model, which keeps "test": the answer has no such value
+        waitFor(() -> !ShadowLog.getLogsForTag("TestViewModelKt").isEmpty());
+        assertEquals("test", db.getVm().getTest().get());
+        assertEquals("test", ((TextView) root.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -39,9 +39,9 @@ abstract class MvvmViewModel {
     }
 
     /**
-     * Missing source keys arrive as null. Primitive observables then throw and are skipped, while
-     * ObservableField is set to null. A boxed type that differs, such as an Int for an
-     * ObservableLong, also throws and skips only that entry.
+     * Only the keys that the source holds are set; the other observables keep their values. A
+     * boxed type that differs, such as an Int for an ObservableLong, throws and skips only that
+     * entry.
      */
     fun bindData(any: Any) {
         val dataSourceMap = resolveInData(any)
@@ -54,7 +54,7 @@ abstract class MvvmViewModel {
             Log.d(TAG,"key  = ${it.key},value  = ${it.value}")
         }
 
-        dataMap.filter { dataMap.containsKey(it.key) }
+        dataMap.filter { dataSourceMap.containsKey(it.key) }
             .entries
             .forEach {
                 try {
