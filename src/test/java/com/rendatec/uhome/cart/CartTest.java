@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.AppTest;
 import com.rendatec.uhome.R;
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -50,6 +52,20 @@ import java.time.Duration;
 public class CartTest extends AppTest {
     private MainTabActivity activity;
     private View cart;
+
+    /** Opens user 1's cart with these rows added to the server's cart for that load alone (rows no store call creates). */
+    private void openCartWith(String... rows) throws Exception {
+        Field db = server.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        JsonArray carts = ((JsonObject) db.get(server)).getAsJsonArray("shoppingCarts");
+        synchronized (server) {
+            for (String row : rows) carts.add(JsonParser.parseString(row));
+        }
+        openCart("tk-user-1");
+        synchronized (server) {
+            for (String row : rows) carts.remove(carts.size() - 1);
+        }
+    }
 
     private void openCart(String token) throws Exception {
         SPUtils.getInstance().put("spEnableAutoLoad", true);
@@ -171,12 +187,23 @@ public class CartTest extends AppTest {
     }
 
     @Test
+    public void b2_untickingOneGoodsKeepsTheCardsOthersTicked() throws Exception {
+        openCartWith("{\"id\":9,\"userId\":1,\"goodsId\":2,\"count\":1,\"status\":\"1\",\"channel\":\"store\"}");
+        card(0).findViewById(R.id.cb_all_select).performClick();
+        assertEquals("¥327＋20MGT", total());
+        row("乳胶枕").findViewById(R.id.cb_commodity_select).performClick();
+        assertEquals("¥69", total());
+    }
+
+    @Test
     public void c_checkoutSendsSelectedGoodsToConfirmOrder() throws Exception {
-        openCart("tk-user-1");
+        // 下架台灯 is off the shelf: its own card, left out of the settlement even when ticked
+        openCartWith("{\"id\":9,\"userId\":1,\"goodsId\":6,\"count\":1,\"status\":\"1\",\"channel\":\"store\"}");
         cart.findViewById(R.id.tv_confirm).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         card(1).findViewById(R.id.cb_all_select).performClick();
+        card(3).findViewById(R.id.cb_all_select).performClick();
         row("进口洗发水").findViewById(R.id.cb_commodity_select).performClick();
         cart.findViewById(R.id.tv_confirm).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -186,6 +213,7 @@ public class CartTest extends AppTest {
         assertEquals(2, channels.size());
         JsonObject store = channels.get(0).getAsJsonObject();
         assertEquals("shoppingCartStore", store.get("channal").getAsString());
+        assertEquals(1, store.getAsJsonArray("brandList").size());
         assertEquals("康养优选", store.getAsJsonArray("brandList").get(0).getAsJsonObject().get("brandName").getAsString());
         assertEquals("699", store.getAsJsonObject("total").get("price").getAsString());
         assertEquals("50", store.getAsJsonObject("total").get("mgt").getAsString());

@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,6 +28,7 @@ import com.qiyukf.unicorn.api.Unicorn;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.AppTest;
 import com.rendatec.uhome.R;
+import com.rendatec.uhome.constance.H5Constance;
 import com.rendatec.uhome.model.web.request.RegisterRequestBean;
 import com.rendatec.uhome.model.web.response.shoppingcar.ShoppingCarWebVo;
 import com.rendatec.uhome.network.core.RetrofitUtils;
@@ -48,6 +51,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -62,6 +66,8 @@ import java.util.Arrays;
  * on the registered bridge object, and reads what the app sent back from the last URL the WebView loaded.
  */
 public class WebTest extends AppTest {
+
+    static final String WX_PAY = "{\"event\":\"wxPay\",\"params\":{\"wupr\":{\"mch_id\":\"m1\",\"prepay_id\":\"p1\"},\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"sign\":\"s\"}}";
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -202,19 +208,24 @@ public class WebTest extends AppTest {
         }
         WebActivity page = openWeb("https://www.mall.example/store/web/app/#/a");
         page(web(page), "{\"event\":\"searchGoods\"}");
-        started(H5SearchActivity.class);
+        shadowOf(page).receiveResult(started(H5SearchActivity.class), Activity.RESULT_OK, new Intent().putExtra("open_web", "枕头"));
+        assertEquals(H5Constance.WEB_GOODS_NAME_FOR_SEARCH + "枕头&checkSource=backUhome", last(web(page)));
+        page(web(page), "{\"event\":\"setUser\"}");
+        assertTrue(last(web(page)).startsWith("javascript:webview_listen('setUser','{"));
         page(web(page), "{\"event\":\"comeHome\"}");
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void aScanStartedByThePageInWebActivityComesBackToThePage() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
         WebActivity page = openWeb("https://www.mall.example/store/web/app/#/a");
         WebView w = web(page);
         loaded(w);
         page(w, "{\"event\":\"requestQr\"}");
+        // the camera is asked for first; once the user allows it, the scanner opens
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        shadowOf(app()).grantPermissions(asked);
+        page.onRequestPermissionsResult(WebFragment.QR_AGAIN, asked, new int[asked.length]);
         Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("barCode", "QR-1"));
@@ -270,13 +281,25 @@ public class WebTest extends AppTest {
     }
 
     @Test
-    public void weChatPayAnswerReachesThePage() throws Exception {
-        WebActivity page = openWeb("https://www.mall.example/store/web/app/#/pay");
-        WebView w = web(page);
-        loaded(w);
-        page(w, "{\"event\":\"wxPay\",\"params\":{\"wupr\":{\"mch_id\":\"m1\",\"prepay_id\":\"p1\"},\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"sign\":\"s\"}}");
+    public void aFirstCameraPickFromAPageTakesThePhotoOnceAllowed() throws Exception {
+        for (Class<? extends FragmentActivity> host : Arrays.asList(WebActivity.class, WebOriginalActivity.class)) {
+            shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
+            Intent start = new Intent(app(), host).putExtra("webUrl", "https://www.mall.example/store/web/app/#/comment");
+            FragmentActivity a = Robolectric.buildActivity(host, start).setup().get();
+            page(web(a), "{\"event\":\"chooseImg\"}");
+            ShadowDialog.getLatestDialog().findViewById(R.id.photo_take).performClick();
+            // the page's fragment asks for the camera; the user allows it
+            ShadowActivity.PermissionsRequest ask = shadowOf(a).getLastRequestedPermission();
+            assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
+            shadowOf(a).getNextStartedActivityForResult();
+            shadowOf(app()).grantPermissions(ask.requestedPermissions);
+            a.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(a).getNextStartedActivityForResult().intent.getAction());
+        }
+    }
 
-        // WeChat's part: it answers the pay request at the app's WXPayEntryActivity, here unpaid.
+    /** WeChat's part: it answers the pay request at the app's WXPayEntryActivity, here unpaid. */
+    private static void weChatAnswersUnpaid() {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         Bundle answer = new Bundle();
@@ -288,8 +311,16 @@ public class WebTest extends AppTest {
         args.bundle = answer;
         args.content = "weixin://sendresp?appid=WX_APP_ID_PLACEHOLDER";
         MMessageActV2.send(app(), args);
-        Activity entry = next(WXPayEntryActivity.class);
-        assertTrue(entry.isFinishing());
+        assertTrue(next(WXPayEntryActivity.class).isFinishing());
+    }
+
+    @Test
+    public void weChatPayAnswerReachesThePage() throws Exception {
+        WebActivity page = openWeb("https://www.mall.example/store/web/app/#/pay");
+        WebView w = web(page);
+        loaded(w);
+        page(w, WX_PAY);
+        weChatAnswersUnpaid();
         assertEquals(js("wxPay", "{\"payResult\":false}"), last(w));
     }
 
@@ -334,6 +365,9 @@ public class WebTest extends AppTest {
         assertEquals("https://www.mall.example/store/web/app/#/pages/uHome/index/index", last(w));
         page(w, "{\"event\":\"setUser\"}");
         assertTrue(last(w).startsWith("javascript:webview_listen('setUser','{"));
+        page(w, WX_PAY);
+        weChatAnswersUnpaid();
+        assertEquals(js("wxPay", "{\"payResult\":false}"), last(w));
         shell.onBackPressed();
         assertEquals(js("requestBack", "null"), last(w));
         page(w, "{\"event\":\"finish\"}");

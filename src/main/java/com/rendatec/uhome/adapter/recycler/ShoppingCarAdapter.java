@@ -33,9 +33,9 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
     private final Context context;
     private Listener listener;
     /**
-     * True only while onBindViewHolder pushes bean state into the views. It makes the checkbox
-     * listener from a recycled holder's previous bind ignore setChecked, so that listener never
-     * writes into the wrong bean.
+     * True only while onBindViewHolder, or a goods item's tick, pushes bean state into the views.
+     * It makes the checkbox listener ignore setChecked, so a recycled holder's previous listener
+     * never writes into the wrong bean, and a card unticked by its goods keeps the others ticked.
      */
     private boolean isChange = false;
     private ArrayList<Object> mArr = new ArrayList<>();
@@ -164,11 +164,12 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
             // 拼团不可以用
             holder.clVip.setVisibility(View.GONE);
         }
-        // From here on, setChecked on cbAllSelect triggers the store-level listener.
+        // From here on, setChecked on cbAllSelect triggers the store-level listener, except where
+        // isChange is set around it again.
         isChange = false;
 
-        // Checking the card's box copies the state onto every goods item and redraws the nested
-        // list.
+        // Checking the card's box by hand copies the state onto every goods item and redraws the
+        // nested list.
         holder.cbAllSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!isChange) {
                 if (obj instanceof ShoppingCartStoreBean) {
@@ -226,6 +227,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
             @Override
             public void onCheckedChangeListener() {
                 // 如果是勾选card的状态
+                isChange = true;
                 if (obj instanceof ShoppingCartStoreBean) {
                     ShoppingCartStoreBean shoppingCartStoreBean = (ShoppingCartStoreBean) obj;
                     // 选择子集，查找是否选中card
@@ -251,6 +253,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<ShoppingCarAdapter.
                     // 设置选中
                     holder.cbAllSelect.setChecked(bean.isCheck());
                 }
+                isChange = false;
                 if (listener != null) {
                     listener.onDataChangeListener();
                 }

@@ -296,6 +296,10 @@ public class WebActivity extends BaseActivity {
                 }
             }
             break;
+            // 页面扫码的相机权限，交给页面（WebFragment）
+            case WebFragment.QR_AGAIN:
+                webFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                break;
             default:
 
                 break;

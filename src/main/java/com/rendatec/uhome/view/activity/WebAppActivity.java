@@ -11,8 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.databinding.ActivityWebappBinding;
+import com.rendatec.uhome.diy.module.MessageEvent;
 import com.rendatec.uhome.model.web.WebResultVo;
 import com.rendatec.uhome.model.web.js.QrResultBean;
+import com.rendatec.uhome.model.web.js.WxPayResultBean;
 import com.rendatec.uhome.utils.ToastUtils;
 import com.rendatec.uhome.utils.WebUtils;
 import com.rendatec.uhome.viewmodel.activity.WebAppViewModel;
@@ -20,9 +22,13 @@ import com.rendatec.uhome.viewmodel.activity.WebAppViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * Loads the H5 home page into a WebView and forwards back presses, permission results and scan
- * results to the page's JS.
+ * Loads the H5 home page into a WebView and forwards back presses, permission results, scan
+ * results and WeChat pay results to the page's JS.
  */
 public class WebAppActivity extends BaseActivity {
     ActivityWebappBinding db;
@@ -61,8 +67,25 @@ public class WebAppActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         db = DataBindingUtil.setContentView(this, R.layout.activity_webapp);
         vm = new WebAppViewModel(this);
+        EventBus.getDefault().register(this);
         db.setVm(vm);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /**
+     * 微信支付结果（WXPayEntryActivity发出的MessageEvent，code 1）交给页面
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void event(MessageEvent event) {
+        if (event.getCode() == Constance.EVENT_BUS_WX_PAY) {
+            WebUtils.callJs(db.web, new WebResultVo<>("wxPay", (WxPayResultBean) event.getMessage()));
+        }
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.constance.Constance;
+import com.rendatec.uhome.constance.H5Constance;
 import com.rendatec.uhome.databinding.FragmentWebappBinding;
 import com.rendatec.uhome.diy.module.TakePictureManager;
 import com.rendatec.uhome.model.web.QRBean;
@@ -280,6 +281,8 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (takePictureManager != null)
+            takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case QR_AGAIN:
                 if (grantResults.length > 0) {
@@ -316,6 +319,13 @@ public class WebFragment extends BaseFragment {
             decoder(data.getStringExtra("barCode"));
             WebUtils.callJs(db.web, new WebResultVo<>("requestQr", new QrResultBean(data.getStringExtra("barCode"))));
             ToastUtils.showShort(data.getStringExtra("barCode"));
+            return;
+        }
+        // 页面发起的搜索（H5SearchActivity，请求码946）：关键字交给页面
+        if (requestCode == 946 && resultCode == Activity.RESULT_OK && data != null) {
+            String result = data.getStringExtra("open_web");
+            if (!TextUtils.isEmpty(result))
+                loadUrl(H5Constance.WEB_GOODS_NAME_FOR_SEARCH + result + "&checkSource=backUhome");
             return;
         }
         if (takePictureManager != null) {

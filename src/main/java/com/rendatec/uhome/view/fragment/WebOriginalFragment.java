@@ -297,6 +297,8 @@ public class WebOriginalFragment extends BaseFragment {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (takePictureManager != null)
+            takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000) {
             if (grantResults.length > 0) {
                 List<String> denyPermissions = new ArrayList<>();

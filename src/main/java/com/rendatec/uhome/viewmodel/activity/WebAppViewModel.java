@@ -18,6 +18,7 @@ import com.rendatec.uhome.supper.share.ShareManager;
 import com.rendatec.uhome.supper.web.WebManger;
 import com.rendatec.uhome.utils.JsonUtils;
 import com.rendatec.uhome.utils.WebUtils;
+import com.rendatec.uhome.utils.WxPayUtils;
 import com.rendatec.uhome.view.activity.BaseActivity;
 import com.rendatec.uhome.view.activity.QrScanActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -60,6 +61,7 @@ public class WebAppViewModel extends BaseActivityViewModel {
 
 
             private void wxPay(WxPayBean wxPayBean) {
+                WxPayUtils.wxPay(wxPayBean, activity);
             }
 
             private void finish() {

@@ -393,6 +393,7 @@ public class WebViewModel extends BaseFragmentViewModel {
                     }
 
                     private void getUser() {
+                        WebUtils.callJs(web, new WebResultVo<>("setUser", AppApplication.getInstance().getUserInfo()));
                     }
                 })
                 .setWebListen((webView, i) -> {

@@ -392,9 +392,9 @@ public class ShoppingCarModel extends BaseFragmentViewModel {
                 if (shoppingCartStoreBean.getShoppingCartList() != null && shoppingCartStoreBean.getShoppingCartList().size() > 0) {
                     List<ShoppingCartListBean> shoppingCartListBeans = new ArrayList<>();
                     for (ShoppingCartListBean shoppingCartListBean : shoppingCartStoreBean.getShoppingCartList()) {
-                        // Store items are taken when checked alone; the Zp branch below also skips
-                        // invalid items.
-                        if (shoppingCartListBean.isCheck()) {
+                        // Only checked items that are not invalid are taken, as in the Zp branch
+                        // below.
+                        if (shoppingCartListBean.isCheck() && !shoppingCartListBean.isInvalid()) {
                             //选中
                             shoppingCartListBean.setSpecValueItemsFormat("");
                             // These setters clear fields on the beans passed in, not on copies
