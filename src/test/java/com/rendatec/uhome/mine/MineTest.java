@@ -343,6 +343,11 @@ public class MineTest extends AppTest {
         });
         ChangePhoneActivity change = next(verify, ChangePhoneActivity.class);
         ActivityChangePhoneBinding now = db(change);
+        // a refused code request (the phone is taken) leaves the button ready for another phone
+        now.etNewPhone.setText("13900000601");
+        now.tvVerificationCode.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && "该手机号已被注册".equals(toast()));
+        assertEquals("获取验证码", now.getVm().verificationText.get());
         now.etNewPhone.setText("13900000602");
         now.tvVerificationCode.performClick();
         waitFor(() -> server.lastCode("13900000602") != null);

@@ -2,6 +2,7 @@ package com.rendatec.uhome.wish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.AppTest;
 import com.rendatec.uhome.R;
+import com.rendatec.uhome.adapter.recycler.HopeChatRecyclerAdapter;
 import com.rendatec.uhome.databinding.FragmentHopeBinding;
 import com.rendatec.uhome.diy.newsletter.ImManager;
 import com.rendatec.uhome.diy.view.BaseRefreshLayout;
@@ -43,6 +45,7 @@ import com.rendatec.uhome.view.activity.HopeIssueListActivity;
 import com.rendatec.uhome.view.activity.MyActivity;
 import com.rendatec.uhome.view.activity.WebActivity;
 import com.rendatec.uhome.view.fragment.HopeFragment;
+import com.rendatec.uhome.viewmodel.adapter.ListItemHopeChatViewModel;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
@@ -155,13 +158,18 @@ public class WishTest extends AppTest {
 
     private static void publish(int count) {
         for (int i = 0; i < count; i++) {
-            WishSessionVo wish = new WishSessionVo();
-            wish.setWishUserId(me());
-            wish.setPointCount(new BigDecimal(8));
-            wish.setContactInfo("wx_me");
-            wish.setType(WishSessionVo.TYPE_GIFT);
-            api().addWish(wish).blockingFirst();
+            publish(me(), 8);
         }
+    }
+
+    /** Publishes a gift wish of this wish user. */
+    private static void publish(int wishUser, int amount) {
+        WishSessionVo wish = new WishSessionVo();
+        wish.setWishUserId(wishUser);
+        wish.setPointCount(new BigDecimal(amount));
+        wish.setContactInfo("wx_me");
+        wish.setType(WishSessionVo.TYPE_GIFT);
+        api().addWish(wish).blockingFirst();
     }
 
     private static WishSessionVo session(int wishId, int targetUserId) {
@@ -293,6 +301,8 @@ public class WishTest extends AppTest {
         WishSessionVo session = session(1, me());
         HopeImChatActivity chat = openChat("愿意赠送50MGT");
         assertEquals(View.GONE, chat.findViewById(R.id.v_helper_top).getVisibility());
+        // the message list takes the height that the banners and the input bar leave
+        assertTrue(chat.findViewById(R.id.recycler).getMeasuredHeight() > 0);
         byText(chat.findViewById(R.id.cl_root), "复制").performClick();
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx_lisi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -323,6 +333,25 @@ public class WishTest extends AppTest {
         HopeImChatActivity again = Robolectric.buildActivity(HopeImChatActivity.class, chat.getIntent()).setup().get();
         RecyclerView history = again.findViewById(R.id.recycler);
         waitFor(() -> history.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void whatIsSaidInAChatOpenedFromAWishShowsInThatSessionsChat() throws Exception {
+        publish(1, 66);
+        rowWith(openWishHome(), "66MGT").findViewById(R.id.btn_contact_his).performClick();
+        HopeImChatActivity fromWish = next(host, HopeImChatActivity.class);
+        for (String text : new String[]{"从心愿来", "会话已建"}) {
+            ((EditText) fromWish.findViewById(R.id.et_text_input)).setText(text);
+            fromWish.findViewById(R.id.btn_send).performClick();
+            waitFor(() -> server.table("userPointWishSessions").toString().contains(text));
+        }
+        RecyclerView history = openChat("愿意赠送66MGT").findViewById(R.id.recycler);
+        waitFor(() -> {
+            for (ListItemHopeChatViewModel message : ((HopeChatRecyclerAdapter) history.getAdapter()).getItems()) {
+                if ("会话已建".equals(message.text.get())) return true;
+            }
+            return false;
+        });
     }
 
     @Test

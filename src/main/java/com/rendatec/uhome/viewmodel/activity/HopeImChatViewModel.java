@@ -397,6 +397,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 						// Once the session exists, the message sent before it existed is recorded
 						// against it.
 						HopeImChatViewModel.this.sessionVo = response.getData();
+						imSingleTargetVo.setSessionId(sessionVo.getId());
 
 						if (lastSendMsg != null) {
 							recordLastMsg(lastSendMsg);

@@ -55,11 +55,11 @@ public class ChangePhoneModel extends BaseActivityViewModel {
     /** 获取验证码 */
     public void getPhoneVerification() {
         // isCountDown blocks new code requests while the 60-second countdown runs. Only onFinish
-        // clears it.
+        // clears it, also when called by hand after a cancel.
         if (!isCountDown) {
             isCountDown = true;
             // The countdown starts before the request, so a second tap is ignored at once. It is
-            // cancelled if the server rejects the request or the call fails.
+            // cancelled and reset if the server rejects the request or the call fails.
             getCountDownTimer().start();
             RetrofitUtils.getInstance()
                     .createService(ApiService.class)
@@ -69,10 +69,11 @@ public class ChangePhoneModel extends BaseActivityViewModel {
                         @Override
                         public void onSuccess(BaseBean<NullDataVo> response) {
                             // A reply that is not a success still arrives here. Show the server
-                            // message and stop the countdown.
+                            // message, stop the countdown and reset the label and the flag.
                             if (!response.isSuccess()) {
                                 ToastUtils.showShort(response.getMessage());
                                 getCountDownTimer().cancel();
+                                getCountDownTimer().onFinish();
                             }
                         }
 
@@ -81,6 +82,7 @@ public class ChangePhoneModel extends BaseActivityViewModel {
                             super.onError(e);
                             ToastUtils.showShort("验证码发送失败，请检查网络");
                             getCountDownTimer().cancel();
+                            getCountDownTimer().onFinish();
                         }
                     });
         }

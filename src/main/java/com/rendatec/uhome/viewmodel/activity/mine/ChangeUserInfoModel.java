@@ -186,11 +186,11 @@ public class ChangeUserInfoModel extends BaseActivityViewModel {
      */
     public void getPhoneVerification() {
         // isCountDown blocks repeat requests while the 60-second countdown runs. Only onFinish
-        // clears it.
+        // clears it, also when called by hand after a cancel.
         if (!isCountDown) {
             isCountDown = true;
-            // Started before the request so a quick second tap is ignored. It is cancelled if the
-            // server refuses or the call fails.
+            // Started before the request so a quick second tap is ignored. It is cancelled and
+            // reset if the server refuses or the call fails.
             getCountDownTimer().start();
             // The code goes to the phone read at init, not to user input. Type "0" must match the
             // one used in verificationCode.
@@ -204,6 +204,7 @@ public class ChangeUserInfoModel extends BaseActivityViewModel {
                             if (!response.isSuccess()) {
                                 ToastUtils.showShort(response.getMessage());
                                 getCountDownTimer().cancel();
+                                getCountDownTimer().onFinish();
                             }
                         }
 
@@ -212,6 +213,7 @@ public class ChangeUserInfoModel extends BaseActivityViewModel {
                             super.onError(e);
                             ToastUtils.showShort("验证码发送失败，请检查网络");
                             getCountDownTimer().cancel();
+                            getCountDownTimer().onFinish();
                         }
                     });
         }
