@@ -200,6 +200,8 @@ public class WebTest extends AppTest {
             assertFalse(Unicorn.getOpenRequests().isEmpty());
             page(w, "{\"event\":\"webRedirect\",\"params\":\"https://www.mall.example/b\"}");
             assertEquals("https://www.mall.example/b", last(w));
+            page(w, "{\"event\":\"setUser\"}");
+            assertTrue(last(w).startsWith("javascript:webview_listen('setUser','{") && last(w).contains("\"token\":\"tk-user-1\""));
             page(w, "{\"event\":\"openWin\",\"params\":\"https://www.mall.example/c\"}");
             assertEquals(js("openWin", "\"\""), last(w));
             assertEquals("https://www.mall.example/c", last(web(next(host))));
@@ -210,26 +212,28 @@ public class WebTest extends AppTest {
         page(web(page), "{\"event\":\"searchGoods\"}");
         shadowOf(page).receiveResult(started(H5SearchActivity.class), Activity.RESULT_OK, new Intent().putExtra("open_web", "枕头"));
         assertEquals(H5Constance.WEB_GOODS_NAME_FOR_SEARCH + "枕头&checkSource=backUhome", last(web(page)));
-        page(web(page), "{\"event\":\"setUser\"}");
-        assertTrue(last(web(page)).startsWith("javascript:webview_listen('setUser','{"));
         page(web(page), "{\"event\":\"comeHome\"}");
         assertTrue(page.isFinishing());
     }
 
     @Test
-    public void aScanStartedByThePageInWebActivityComesBackToThePage() throws Exception {
-        WebActivity page = openWeb("https://www.mall.example/store/web/app/#/a");
-        WebView w = web(page);
-        loaded(w);
-        page(w, "{\"event\":\"requestQr\"}");
-        // the camera is asked for first; once the user allows it, the scanner opens
-        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
-        shadowOf(app()).grantPermissions(asked);
-        page.onRequestPermissionsResult(WebFragment.QR_AGAIN, asked, new int[asked.length]);
-        Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
-        assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("barCode", "QR-1"));
-        assertEquals(js("requestQr", "{\"barCode\":\"QR-1\"}"), last(w));
+    public void aScanStartedByThePageComesBackToThePage() throws Exception {
+        for (Class<? extends Activity> host : Arrays.asList(WebActivity.class, WebOriginalActivity.class)) {
+            shadowOf(app()).denyPermissions(Manifest.permission.CAMERA);
+            Intent start = new Intent(app(), host).putExtra("webUrl", "https://www.mall.example/store/web/app/#/a");
+            Activity page = Robolectric.buildActivity(host, start).setup().get();
+            WebView w = web(page);
+            loaded(w);
+            page(w, "{\"event\":\"requestQr\"}");
+            // the camera is asked for first; once the user allows it, the scanner opens
+            String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+            shadowOf(app()).grantPermissions(asked);
+            page.onRequestPermissionsResult(WebFragment.QR_AGAIN, asked, new int[asked.length]);
+            Intent scan = shadowOf(page).getNextStartedActivityForResult().intent;
+            assertEquals(QrScanActivity.class.getName(), scan.getComponent().getClassName());
+            shadowOf(page).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("barCode", "QR-1"));
+            assertEquals(js("requestQr", "{\"barCode\":\"QR-1\"}"), last(w));
+        }
     }
 
     @Test
@@ -326,12 +330,14 @@ public class WebTest extends AppTest {
 
     @Test
     public void aliPayAnswersThePageUnpaid() throws Exception {
-        WebActivity page = openWeb("https://www.mall.example/store/web/app/#/pay");
-        WebView w = web(page);
-        loaded(w);
-        page(w, "{\"event\":\"aliPay\",\"params\":{\"orderInfo\":\"app_id=1&biz_content=x\"}}");
-        waitFor(() -> last(w).contains("aliPay"));
-        assertEquals(js("aliPay", "{\"payResult\":false}"), last(w));
+        for (Class<? extends Activity> host : Arrays.asList(WebActivity.class, WebOriginalActivity.class)) {
+            Intent start = new Intent(app(), host).putExtra("webUrl", "https://www.mall.example/store/web/app/#/pay");
+            WebView w = web(Robolectric.buildActivity(host, start).setup().get());
+            loaded(w);
+            page(w, "{\"event\":\"aliPay\",\"params\":{\"orderInfo\":\"app_id=1&biz_content=x\"}}");
+            waitFor(() -> last(w).contains("aliPay"));
+            assertEquals(js("aliPay", "{\"payResult\":false}"), last(w));
+        }
     }
 
     @Test

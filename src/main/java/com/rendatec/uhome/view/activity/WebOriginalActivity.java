@@ -295,6 +295,10 @@ public class WebOriginalActivity extends BaseActivity {
                 }
             }
             break;
+            // 页面扫码的相机权限，交给页面（WebOriginalFragment）
+            case WebOriginalFragment.QR_AGAIN:
+                webFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+                break;
             default:
 
                 break;

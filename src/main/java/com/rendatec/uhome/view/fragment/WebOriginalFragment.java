@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -290,6 +291,10 @@ public class WebOriginalFragment extends BaseFragment {
 
     public void loadUrl(String url) {
         vm.LoadUrl(db.web, url);
+    }
+
+    public WebView getWebView() {
+        return db.web;
     }
 
     @Override

@@ -37,12 +37,17 @@ import com.rendatec.uhome.diy.dialog.ShareDialog;
 import com.rendatec.uhome.diy.newsletter.FileProvider;
 import com.rendatec.uhome.model.web.UserInfo;
 import com.rendatec.uhome.model.web.WebResultVo;
+import com.rendatec.uhome.model.web.js.PayResult;
 import com.rendatec.uhome.model.web.js.WxPayBean;
 import com.rendatec.uhome.model.web.js.WxShareBean;
 import com.rendatec.uhome.model.web.request.ShareBean;
+import com.rendatec.uhome.model.web.response.AliPayResultBean;
+import com.rendatec.uhome.model.web.response.AliPayVo;
+import com.rendatec.uhome.model.web.response.AlipayResultVo;
 import com.rendatec.uhome.model.web.response.shoppingcar.ShoppingCarWebVo;
 import com.rendatec.uhome.supper.share.ShareManager;
 import com.rendatec.uhome.supper.web.OriginalWebManger;
+import com.rendatec.uhome.utils.AlipayManager;
 import com.rendatec.uhome.utils.JsonUtils;
 import com.rendatec.uhome.utils.OriginalWebUtils;
 import com.rendatec.uhome.utils.OssUtils;
@@ -55,6 +60,7 @@ import com.rendatec.uhome.view.activity.SecKillActivity;
 import com.rendatec.uhome.view.activity.WebOriginalActivity;
 import com.rendatec.uhome.view.activity.home.UPlayMainActivity;
 import com.rendatec.uhome.view.fragment.BaseFragment;
+import com.rendatec.uhome.view.fragment.WebOriginalFragment;
 import com.rendatec.uhome.viewmodel.activity.WebAppViewModel;
 import com.orhanobut.logger.Logger;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -62,6 +68,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Map;
 
 public class OriginalWebViewModel extends BaseFragmentViewModel {
 
@@ -82,6 +89,12 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
     Handler handler = new Handler(msg -> {
         if (msg.what == 915) {
             sendToFragment(915, msg.obj);
+        } else if (msg.what == 919) {
+            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+            AlipayResultVo alipayResultVo = JsonUtils.JSONToObject(payResult.getResult(), AlipayResultVo.class);
+            boolean b = alipayResultVo != null && alipayResultVo.getAlipay_trade_app_pay_response() != null &&
+                    "10000".equals(alipayResultVo.getAlipay_trade_app_pay_response().getCode());
+            OriginalWebUtils.callJs(((WebOriginalFragment) fragment).getWebView(), new WebResultVo<>("aliPay", new AliPayResultBean(b)));
         }
         return false;
     });
@@ -115,6 +128,9 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                         Log.d(TAG, "runJs: " + json);
                         WebResultVo<String> webResult = JsonUtils.jsonToWebResult(json, String.class);
                         switch (webResult.getEvent()) {
+                            case "setUser"://登录用户
+                                getUser();
+                                break;
                             case "setShare":
                                 setShare(webResult.getParams());
                                 break;
@@ -231,7 +247,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                     }
 
                     private void aliPay(String params) {
-
+                        AlipayManager alipayManager = new AlipayManager(fragment.getActivity(), JsonUtils.JSONToObject(params, AliPayVo.class), handler);
                     }
 
                     private void noUser() {
