@@ -60,13 +60,15 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         Home2TopAdvBean item = getItem(position);
         if (item != null) {
-            // The left ad must not be null. The right ad may be null, and then nothing is loaded
-            // into the right image.
+            // The left ad must not be null. The right ad may be null, and then the right image
+            // is cleared.
             AdvertisementsBean leftBean = item.getLeft();
             AdvertisementsBean rightBean = item.getRight();
             Glide.with(context).load(leftBean.getImg()).placeholder(R.drawable.img_default).error(R.drawable.img_default).into(holder.left);
             if (rightBean != null) {
                 Glide.with(context).load(rightBean.getImg()).placeholder(R.drawable.img_default).error(R.drawable.img_default).into(holder.right);
+            } else {
+                Glide.with(context).clear(holder.right);
             }
 
             // Reads item.getLeft() when the click happens, from the item captured at bind time.
