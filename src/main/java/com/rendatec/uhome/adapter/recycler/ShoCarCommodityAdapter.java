@@ -117,6 +117,7 @@ class ShoCarCommodityAdapter extends RecyclerView.Adapter<ShoCarCommodityAdapter
                 } else {
                     holder.minus.setEnabled(false);
                 }
+                holder.minus.setTextColor(holder.minus.isEnabled() ? 0xFF333333 : 0xFFD8D8D8);
                 Integer num = Integer.valueOf(shoppingCartListBeanX.getCount());//最大选择数量
                 // Plus is enabled only while the count is below both stock and buy limit. Without
                 // goods or extension data it stays disabled.
@@ -136,10 +137,12 @@ class ShoCarCommodityAdapter extends RecyclerView.Adapter<ShoCarCommodityAdapter
                  * 加载照片
                  */
                 if (shoppingCartListBeanX.getGoods() != null) {//必须取得到商品
-                    // The image loads only when goods data exists. Otherwise a recycled holder
-                    // keeps the previous item's picture.
+                    // The image loads only when goods data exists. Otherwise the holder's
+                    // previous picture is cleared.
                     Glide.with(context).load(shoppingCartListBeanX.getGoods().getImageMain()).placeholder(null)
                             .into(holder.ico);
+                } else {
+                    Glide.with(context).clear(holder.ico);
                 }
             } else if (object instanceof ShoppingCartListBeanX) {//Zpmall商品
                 final ShoppingCartListBeanX shoppingCartListBeanX = (ShoppingCartListBeanX) object;
@@ -154,6 +157,7 @@ class ShoCarCommodityAdapter extends RecyclerView.Adapter<ShoCarCommodityAdapter
                 } else {
                     holder.minus.setEnabled(false);
                 }
+                holder.minus.setTextColor(holder.minus.isEnabled() ? 0xFF333333 : 0xFFD8D8D8);
                 Integer num = Integer.valueOf(shoppingCartListBeanX.getCount());//最大选择数量
                 if (shoppingCartListBeanX.getGoods() != null && shoppingCartListBeanX.getGoods().getGoodsExtension() != null && num < Integer.valueOf(shoppingCartListBeanX.getGoods().getGoodsExtension().getStock()) && num < Integer.valueOf(shoppingCartListBeanX.getGoods().getBuyMax())) {
                     holder.plus.setTextColor(0xFF333333);
@@ -171,6 +175,8 @@ class ShoCarCommodityAdapter extends RecyclerView.Adapter<ShoCarCommodityAdapter
                 if (shoppingCartListBeanX.getGoods() != null) {//必须取得到商品
                     Glide.with(context).load(shoppingCartListBeanX.getGoods().getImageMain()).placeholder(null)
                             .into(holder.ico);
+                } else {
+                    Glide.with(context).clear(holder.ico);
                 }
             }
             isChange = false;
