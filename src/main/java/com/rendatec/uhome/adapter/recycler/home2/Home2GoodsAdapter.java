@@ -26,7 +26,7 @@ public class Home2GoodsAdapter extends RecyclerView.Adapter<Home2GoodsAdapter.Vi
     /**
      * Keeps at most two decimals and drops trailing zeros: 19.90 prints as 19.9 and 20.00 as 20.
      */
-    private DecimalFormat decimalFormat=new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat=new DecimalFormat("0.##");
 
     private ArrayList<HomeGoodsVo> mArr = new ArrayList<>();
     private final Context context;
