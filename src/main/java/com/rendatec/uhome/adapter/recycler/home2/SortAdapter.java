@@ -68,6 +68,7 @@ public class SortAdapter extends RecyclerView.Adapter<SortAdapter.ViewHolder> {
         // Image source order: a local resource id other than 0 comes first, then a non-empty image
         // url. Otherwise the image is set to transparent, so a recycled holder does not keep the
         // previous item's icon.
+        Glide.with(context).clear(holder.ivHome2Sort);
         if (item.getImgResource() != 0) {
             holder.ivHome2Sort.setImageResource(item.getImgResource());
         } else if (!TextUtils.isEmpty(item.getImg())) {
