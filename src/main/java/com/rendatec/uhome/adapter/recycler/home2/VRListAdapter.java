@@ -77,8 +77,7 @@ public class VRListAdapter extends RecyclerView.Adapter<VRListAdapter.ViewHolder
         VRShoppingBean.VrListBean item = getItem(position);
         if (item != null) {
             String s = item.getThumb();
-            String s1 = s.replace("https", "http");
-            Glide.with(context).load(s1).into(holder.ivVr);
+            Glide.with(context).load(s).into(holder.ivVr);
 
             holder.ivName.setText(item.getName());
             // Setting "" on an empty address keeps a recycled row from showing the previous item's
