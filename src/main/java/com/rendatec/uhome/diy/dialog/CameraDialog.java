@@ -39,7 +39,7 @@ public class CameraDialog extends Dialog {
         this(context, R.style.BaseDialog);
     }
     public CameraDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.BaseDialog);
+        super(context, themeResId);
         this.context = context;
     }
 
