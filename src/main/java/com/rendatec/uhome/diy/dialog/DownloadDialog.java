@@ -52,7 +52,7 @@ public class DownloadDialog extends Dialog {
     }
 
     public DownloadDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.BaseDialog);
+        super(context, themeResId);
         this.context = context;
     }
 
