@@ -8,8 +8,8 @@ import android.util.Log;
 import com.rendatec.uhome.utils.DateUtils;
 
 /**
- * Keeps one static ProgressDialog. Each show replaces the reference, so cancle reaches only the
- * latest dialog.
+ * Keeps one static ProgressDialog. Each show cancels the dialog before it, so cancle reaches the
+ * one on screen.
  */
 public class HttpLoadingDialog {
     private static final String TAG = "HttpLoadingDialog";
@@ -19,6 +19,7 @@ public class HttpLoadingDialog {
         try{
             // Any exception from creating or showing the dialog is printed and swallowed; the
             // caller gets no signal.
+            cancle();
             progressDialog=new ProgressDialog(cxt);
             Log.d(TAG, "show:  弹框实现开始-"+ DateUtils.getLastGap());
             progressDialog.setCancelable(cancelable);
@@ -27,7 +28,7 @@ public class HttpLoadingDialog {
             progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    progressDialog.cancel();
+                    dialog.cancel();
                 }
             });
             Log.d(TAG, "show:  弹框实现完成-"+ DateUtils.getLastGap());
