@@ -44,7 +44,7 @@ public class SexDialog extends Dialog {
         this(context, R.style.BaseDialog);
     }
     public SexDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.BaseDialog);
+        super(context, themeResId);
         this.context = context;
     }
 
