@@ -55,7 +55,7 @@ public class ShareDialog extends Dialog {
     private SListener sListener;
 
     public ShareDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.BaseDialog);
+        super(context, themeResId);
         this.context = context;
     }
 
