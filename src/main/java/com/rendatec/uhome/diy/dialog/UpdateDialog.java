@@ -75,7 +75,7 @@ public class UpdateDialog extends Dialog {
     private Notification.Builder builder;
 
     public UpdateDialog(@NonNull Context context, int themeResId) {
-        super(context, R.style.BaseDialog);
+        super(context, themeResId);
         this.context = context;
         init();
     }
@@ -131,6 +131,10 @@ public class UpdateDialog extends Dialog {
             // 下载异常
             isUpdate = false;
             NotificationUtils.getManager().cancelAll();
+            mTvTitle.post(() -> {
+                mClUpdate.setVisibility(View.VISIBLE);
+                mClUpdateProgress.setVisibility(View.GONE);
+            });
         }
     };
 
@@ -176,6 +180,7 @@ public class UpdateDialog extends Dialog {
                     return;
                 }
                 isUpdate = true;
+                preProgress = 0;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0以上
                     if (builder == null) {
                         builder = NotificationUtils.getNotificationBuilder("正在下载", "当前进度：",String.valueOf(channelId));
