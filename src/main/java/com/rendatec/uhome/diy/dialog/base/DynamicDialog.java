@@ -142,7 +142,7 @@ public abstract class DynamicDialog extends BaseDialog {
                 ft.add(showArea(),fragment);
                 c.getValue().bindDialog(this);
             }
-            if(fragment.equals(getFragmentSup())){
+            if(fragment.equals(getFragmentSup().getFragment())){
                 ft.show(fragment);
             }else {
                 ft.hide(fragment);
