@@ -102,7 +102,11 @@ public class TakePictureManager {
         if (resultCode != Activity.RESULT_OK) {
             notifyFailed(ERROR_CANCEL, new ArrayList<>());
         } else if (requestCode == Constance.CODE_CAMERA) {
-            notifySuccess(outFile, Uri.fromFile(outFile));
+            if (outFile != null) {
+                notifySuccess(outFile, Uri.fromFile(outFile));
+            } else {
+                notifyFailed(ERROR_CANCEL, new ArrayList<>());
+            }
         } else if (data != null && data.getData() != null) {
             notifySuccess(UriUtils.uri2File(data.getData()), data.getData());
         } else {
