@@ -44,7 +44,7 @@ public class SpikeShowView extends ConstraintLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SpikeShowView, defStyleAttr, 0);
         // The struck-through style is set before any text, so the original price is always drawn
         // with a line through it.
-        mTvPriceSrc.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTvPriceSrc.getPaint().setFlags(mTvPriceSrc.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Falls back to img_default when no image attribute is set.
         mIvImg.setImageResource(array.getResourceId(0, R.drawable.img_default));
         mTvPrice.setText(array.getString(1));
