@@ -276,10 +276,12 @@ public class KeyBoardView extends LinearLayout {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Only text with non-blank content moves the bar to WAIT_SEND. Whitespace-only
-                // input leaves it as it was.
+                // Only text with non-blank content moves the bar to WAIT_SEND. An empty field
+                // returns it to TEXT. Whitespace-only input leaves it as it was.
                 if (charSequence != null && !"".equals(charSequence.toString().trim())) {
                     KeyBoardView.this.setBarStatus(KeyBarStatusEnum.WAIT_SEND);
+                } else if (TextUtils.isEmpty(charSequence)) {
+                    KeyBoardView.this.setBarStatus(KeyBarStatusEnum.TEXT);
                 }
             }
 
@@ -479,8 +481,8 @@ public class KeyBoardView extends LinearLayout {
 
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            // Only ACTION_DOWN and ACTION_UP are handled. Returning false lets the button process
-            // the event as well.
+            // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL are handled. Returning false lets the
+            // button process the event as well.
             int action = motionEvent.getAction();
             switch (action) {
                 //按下录音
@@ -490,6 +492,9 @@ public class KeyBoardView extends LinearLayout {
                         mVoiceRecord.start();
                     }
                     mAudioRecordUtils.startRecord();
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    mAudioRecordUtils.stopRecord();
                     break;
                 //结束录音
                 case MotionEvent.ACTION_UP:
