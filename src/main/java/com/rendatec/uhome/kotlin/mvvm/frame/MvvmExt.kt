@@ -16,13 +16,13 @@ fun ViewDataBinding.buildVm(vmMap: HashMap<String, MvvmViewModel> = HashMap()):M
             }
             .filterNot {
                 // Example: setVmMain becomes VmMain, then the key vmMain.
-                vmMap.containsKey(CaseFormat.UPPER_CAMEL.to(CaseFormat.LOWER_CAMEL, it.name.replace("set", "")))
+                vmMap.containsKey(CaseFormat.UPPER_CAMEL.to(CaseFormat.LOWER_CAMEL, it.name.removePrefix("set")))
             }
             .forEach {
 
                 // This first instance is only used for the type check; a second one is stored.
                 if (Class.forName(it.parameterTypes[0].name).newInstance() is MvvmViewModel)
-                    vmMap.put(CaseFormat.UPPER_CAMEL.to(CaseFormat.LOWER_CAMEL, it.name.replace("set", "")), Class.forName(it.parameterTypes[0].name).newInstance() as MvvmViewModel)
+                    vmMap.put(CaseFormat.UPPER_CAMEL.to(CaseFormat.LOWER_CAMEL, it.name.removePrefix("set")), Class.forName(it.parameterTypes[0].name).newInstance() as MvvmViewModel)
             }
 
     return vmMap
@@ -47,9 +47,9 @@ fun ViewDataBinding.bindVm(vmMap: Map<String, out MvvmViewModel>) {
             }.forEach {
                 try {
 
-                    // Lookup uses the value's runtime class; failures are printed and the
+                    // Invokes the matched setter directly; failures are printed and the
                     // remaining setters still run.
-                    this::class.java.getMethod(it.name, nameMap[it.name]!!::class.java).invoke(this, nameMap[it.name])
+                    it.invoke(this, nameMap[it.name])
 
                 } catch (e: Exception) {
 
