@@ -59,7 +59,7 @@ public class ImSingleTargetVo implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(imgUrl, id, name, sessionId, sessionVo, wxId, amount);
+        return Objects.hash(sessionId);
     }
 
     /**
