@@ -73,7 +73,10 @@ public class WishSessionVo implements Serializable {
     }
 
     public Integer getType() {
-        return userPointWish.type;
+        if (type != null) {
+            return type;
+        }
+        return userPointWish != null ? userPointWish.type : null;
     }
 
     public Integer getId() {
