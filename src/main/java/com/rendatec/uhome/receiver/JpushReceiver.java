@@ -144,6 +144,7 @@ public class JpushReceiver extends BroadcastReceiver {
             // Receivers must listen for action "jpush" and read JSON_JPUSH_MSG and
             // JSON_JPUSH_EXTRAS. The message may be null.
             Intent msgIntent = new Intent("jpush");
+            msgIntent.setPackage(context.getPackageName());
             Log.d(TAG, "processCustomMessage: "+extras);
             Log.d(TAG, "processCustomMessage: "+message);
             msgIntent.putExtra(JSON_JPUSH_MSG, message);
