@@ -190,7 +190,7 @@ public class OriginalWebManger {
 
         webView.requestFocusFromTouch();
 
-        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(enableJs);
         settings.setPluginState(WebSettings.PluginState.ON);
     /* Enable wide viewport and automatically fit loaded
      * pages to the screen.
