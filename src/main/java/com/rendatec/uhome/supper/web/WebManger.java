@@ -155,7 +155,9 @@ public class WebManger {
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getRequestHeaders();
                 Uri uri = request.getUrl();
-                Log.d(TAG, "shouldInterceptRequest: " + uri);
+                if (showDefLog) {
+                    Log.d(TAG, "shouldInterceptRequest: " + uri);
+                }
                 return super.shouldInterceptRequest(view, request);
             }
 
@@ -217,7 +219,7 @@ public class WebManger {
 
         webView.requestFocusFromTouch();
 
-        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptEnabled(enableJs);
         settings.setPluginState(WebSettings.PluginState.ON);
     /* Enable wide viewport and automatically fit loaded
      * pages to the screen.
