@@ -49,7 +49,7 @@ public class AudioPlayUtils {
         if (isPlaying) {
             return;
         }
-        co.add(Observable.just(playVoice(file))
+        co.add(Observable.fromCallable(() -> playVoice(file))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     if (aBoolean) {
@@ -75,8 +75,9 @@ public class AudioPlayUtils {
             return false;
         }
         Logger.t(TAG).d("playVoice: -" + file.exists());
+        DataInputStream dis = null;
         try {
-            DataInputStream dis = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
+            dis = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
             track.play();
             isPlaying = true;
             while (isPlaying && dis.available() > 0) {
@@ -85,7 +86,7 @@ public class AudioPlayUtils {
                     buffer[i] = dis.readShort();
                     i++;
                 }
-                track.write(buffer, 0, buffer.length);
+                track.write(buffer, 0, i);
 
             }
             isPlaying = false;
@@ -95,6 +96,12 @@ public class AudioPlayUtils {
         } catch (Exception e) {
             isPlaying = false;
             e.printStackTrace();
+            if (dis != null) {
+                try {
+                    dis.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return false;
 
