@@ -61,6 +61,9 @@ public class AudioRecordUtils {
             mediaRecorder.stop();
         } catch (RuntimeException e) {
             Logger.t(TAG).e("stopRecord: " + e);
+            release();
+            new File(filePath).delete();
+            return 0;
         }
         release();
         if (listener != null) {
