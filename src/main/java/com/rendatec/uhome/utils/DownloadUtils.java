@@ -35,9 +35,11 @@ public class DownloadUtils {
      */
     public static class DownLoadSubscribe implements Observer<InputStream> {
         private File file;
+        private Disposable disposable;
 
         @Override
         public void onSubscribe(Disposable d) {
+            disposable = d;
         }
 
         @Override
@@ -46,6 +48,10 @@ public class DownloadUtils {
                 writeFile(inputStream, file);
             } catch (IOException e) {
                 Logger.t(TAG).e("onNext: " + e);
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                onError(e);
             }
         }
 

@@ -28,7 +28,6 @@ import com.rendatec.uhome.view.activity.WebActivity;
 import com.orhanobut.logger.Logger;
 
 import java.io.File;
-import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -261,8 +260,7 @@ public class MainTabViewModel extends BaseActivityViewModel {
     public void downAppAdv(String url,File file) {
         DownloadUtils.download(url, file,new DownloadUtils.DownLoadSubscribe() {
             @Override
-            public void onNext(InputStream inputStream) {
-                super.onNext(inputStream);
+            public void onComplete() {
                 String temp = SPUtils.getInstance().getString("appAdvImgUrl");
                 File oldFile = new File(temp);
                 if (oldFile.exists()) {
