@@ -17,7 +17,7 @@ public class KeyboardViewUtils {
 
 
     public static int getKeyboardHeight() {
-        return SPStaticUtils.getInt("spScreenHeight");
+        return SPStaticUtils.getInt("spScreenHeight", sDefaultHeight);
     }
 
     /**
@@ -25,6 +25,12 @@ public class KeyboardViewUtils {
      */
     public static void bindLayout(View view) {
         if (view != null) {
+            if (mRootView != null) {
+                ViewTreeObserver observer = mRootView.getViewTreeObserver();
+                if (observer.isAlive()) {
+                    observer.removeOnGlobalLayoutListener(onGlobalLayoutListener);
+                }
+            }
             mRootView = view;
             mRootView.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
         }
