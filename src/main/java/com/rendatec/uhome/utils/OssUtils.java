@@ -98,10 +98,12 @@ public class OssUtils {
                 e.printStackTrace();
             }
             JsonObject json = new JsonObject();
-            json.addProperty("AccessKeyId", os.getData().getAccessKeyId());
-            json.addProperty("AccessKeySecret", os.getData().getAccessKeySecret());
-            json.addProperty("SecurityToken", os.getData().getSecurityToken());
-            json.addProperty("Expiration", os.getData().getExpiration());
+            if (os.getData() != null) {
+                json.addProperty("AccessKeyId", os.getData().getAccessKeyId());
+                json.addProperty("AccessKeySecret", os.getData().getAccessKeySecret());
+                json.addProperty("SecurityToken", os.getData().getSecurityToken());
+                json.addProperty("Expiration", os.getData().getExpiration());
+            }
             // StatusCode 200 marks success. Otherwise the server code is sent as both StatusCode
             // and ErrorCode, with its message.
             if (os.isSuccess()) {
@@ -141,7 +143,14 @@ public class OssUtils {
     public static void uploadFile(Uri uri, OSSListen ossListen, int type) {
         // uri2File does file work, so it runs on a new thread. The upload is then started from
         // that thread.
-        new Thread(() -> uploadFile(UriUtils.uri2File(uri), ossListen, type)).start();
+        new Thread(() -> {
+            File file = UriUtils.uri2File(uri);
+            if (file == null) {
+                ossListen.errorLocal(null, new ClientException("uri2File failed: " + uri));
+                return;
+            }
+            uploadFile(file, ossListen, type);
+        }).start();
     }
 
     public static void uploadFile(File file, OSSListen ossListen) {
