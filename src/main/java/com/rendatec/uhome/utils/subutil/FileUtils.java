@@ -70,6 +70,8 @@ public class FileUtils {
 
         } catch (Exception ex) {
             Log.e("Exception", ex.getLocalizedMessage());
+            file.delete();
+            throw ex;
         } finally {
             // Only the output stream is closed here; the input stream is left for the caller to
             // close.
