@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -300,7 +301,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImpl
                     if (permissionList == null) {
                         permissionList = new ArrayList<>();
                     }
-                    permissionList.add((PublicListen.onPermissionResultListen) o);
+                    PublicListen.onPermissionResultListen newListen = (PublicListen.onPermissionResultListen) o;
+                    Iterator<PublicListen.onPermissionResultListen> it = permissionList.iterator();
+                    while (it.hasNext()) {
+                        if (it.next().requestCode() == newListen.requestCode()) {
+                            it.remove();
+                        }
+                    }
+                    permissionList.add(newListen);
                     return true;
                 }
                 break;
@@ -338,8 +346,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImpl
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Registered listeners are never removed. Every one whose requestCode matches is called on
-        // each result.
+        // A listener replaces any earlier one registered with the same requestCode. Every one whose
+        // requestCode matches is called on each result.
         if (permissionList == null) {
             return;
         }
