@@ -203,12 +203,21 @@ public class SplashActivity extends BaseActivity {
 
             //当播放音乐完毕时。调用该方法
             mediaPlayer.setOnCompletionListener(mp -> {
-
+                mp.release();
+                mediaPlayer = null;
             });
             //准备播放音乐，该过程可能需要等待，这取决于该音乐文件的来源速度
             mediaPlayer.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
