@@ -132,6 +132,7 @@ public class WebActivity extends BaseActivity {
         } else {
             db.vStatus.getLayoutParams().height = height;
         }
+        db.vStatus.requestLayout();
     }
 
     private void loadWebView(String webUrl, String ifoFrom,Serializable data,String webTitle) {
