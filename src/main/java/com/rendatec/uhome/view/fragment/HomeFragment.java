@@ -88,6 +88,11 @@ public class HomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // db must exist before refHomeInfo and setTopChange, because both use its views.
         db = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        banner = null;
+        advAdapter = null;
+        activityAdapter = null;
+        brandAdapter = null;
+        mIconList = null;
         vm = new HomeViewModel(this);
         db.setVm(vm);
         // The requests run asynchronously; their results are written into the views inflated
@@ -169,7 +174,8 @@ public class HomeFragment extends BaseFragment {
                 // Appends into the list object of the first same-named item, so that response list
                 // is modified. If the first item had a null list, a later one replaces it through
                 // put.
-                map.get(homeMergeVo.getName()).addAll(homeMergeVo.getAdvertisements());
+                if (homeMergeVo.getAdvertisements() != null)
+                    map.get(homeMergeVo.getName()).addAll(homeMergeVo.getAdvertisements());
                 continue;
             }
             map.put(homeMergeVo.getName(), homeMergeVo.getAdvertisements());
@@ -449,7 +455,7 @@ public class HomeFragment extends BaseFragment {
         }
         for (HomeBrandVo vo : list) {
             if (TextUtils.isEmpty(vo.getBrandName())) {
-                break;
+                continue;
             }
             // Matches by tab text; with duplicate brand names, the first entry wins.
             if (vo.getBrandName().contentEquals(tab.getText())) {
