@@ -133,9 +133,9 @@ public class HomeVFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //inflate data binding layout
         db = DataBindingUtil.inflate(inflater, R.layout.fragment_vhome, container, false);
-        db.setVm(vm);
 
         vm = new VHomeViewModel(this);
+        db.setVm(vm);
         buildShow();
         refInfo();
         setScoll();
@@ -145,6 +145,15 @@ public class HomeVFragment extends BaseFragment {
 
         onClick();
         return db.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void onClick() {
@@ -221,8 +230,8 @@ public class HomeVFragment extends BaseFragment {
             db.vBgTopBar.setAlpha(0);
             db.ivQrBlack.setAlpha(0);
             db.ivMsgBlack.setAlpha(0);
-            db.ivQr.setImageAlpha(1);
-            db.ivMsg.setImageAlpha(1);
+            db.ivQr.setImageAlpha(255);
+            db.ivMsg.setImageAlpha(255);
         }
 
     }
@@ -345,6 +354,8 @@ public class HomeVFragment extends BaseFragment {
                                 mGoodsList.addAll(list);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                refreshCut = false;
+                                delegateAdapter.removeAdapter(spikeAdapter);
                             }
                         }
                     }
@@ -1157,6 +1168,19 @@ public class HomeVFragment extends BaseFragment {
 
     private int goodThingPosition = 0;
 
+    private HomeBrandVo brandAtTab(int tabPosition) {
+        int tabIndex = 0;
+        for (HomeBrandVo vo : mHomeBrandList) {
+            if (!TextUtils.isEmpty(vo.getBrandName())) {
+                if (tabIndex == tabPosition) {
+                    return vo;
+                }
+                tabIndex++;
+            }
+        }
+        return null;
+    }
+
 
 
 
@@ -1188,9 +1212,11 @@ public class HomeVFragment extends BaseFragment {
                     // The bounds check stops the button from doing anything before brands arrive
                     // or when the index is past the list.
                     if (mHomeBrandList != null && goodThingPosition < mHomeBrandList.size()) {
-                        HomeBrandVo homeBrandVo = mHomeBrandList.get(goodThingPosition);
-                        WebActivity.intentWebActivity(getActivity(), H5Constance.WEB_SPLICING_ZP_MALL_H5 +
-                                homeBrandVo.getBrandId() + "&checkSource=backUhome", "");
+                        HomeBrandVo homeBrandVo = brandAtTab(goodThingPosition);
+                        if (homeBrandVo != null) {
+                            WebActivity.intentWebActivity(getActivity(), H5Constance.WEB_SPLICING_ZP_MALL_H5 +
+                                    homeBrandVo.getBrandId() + "&checkSource=backUhome", "");
+                        }
                     }
                 });
             }
