@@ -183,7 +183,9 @@ public class HopeFragment extends BaseFragment {
                             list = response.getData();
                         } else {
                             list.clear();
-                            list.addAll(response.getData());
+                            if (response.getData() != null) {
+                                list.addAll(response.getData());
+                            }
                         }
 
                         // An empty or null result leaves the banner uninitialised.
