@@ -151,7 +151,7 @@ public class WebFragment extends BaseFragment {
         db.topBar.setTitle(title);
         Serializable ser = bundle.getSerializable(WEB_COME_FROM_SERIALIZABLE);
         if (url != null) {
-            if ((url.contains(Constance.WEB_H5) || url.contains(Constance.URL_OFFICIAL)||url.contains(Constance.URL_TEST) || url.contains("https://wx.shop.example")) && !url.contains("(show)")) {
+            if ((url.contains(Constance.WEB_H5) || url.contains(Constance.URL_OFFICIAL)||url.contains(Constance.URL_TEST) || url.contains("https://wx.shop.example")) && !url.contains("(show)") && !url.contains("(gone)")) {
                 webUrl = url;
                 db.topBar.setVisibility(View.GONE);
             } else if (url.contains("(show)")) {
