@@ -188,7 +188,7 @@ public class WebOriginalFragment extends BaseFragment {
             this.serializable = serializable;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            db.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            db.web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         initCamera();
         return db.getRoot();
@@ -273,10 +273,18 @@ public class WebOriginalFragment extends BaseFragment {
             end = Math.min(end, fragment);
         }
         String base = url.substring(0, end);
-        return base.contains(Constance.WEB_H5) ||
-                base.contains(Constance.URL_OFFICIAL) ||
-                base.contains(Constance.URL_TEST) ||
-                base.contains("https://wx.shop.example");
+        return sameHostPrefix(base, Constance.WEB_H5) ||
+                sameHostPrefix(base, Constance.URL_OFFICIAL) ||
+                sameHostPrefix(base, Constance.URL_TEST) ||
+                sameHostPrefix(base, "https://wx.shop.example");
+    }
+
+    private static boolean sameHostPrefix(String base, String prefix) {
+        if (prefix == null || !base.startsWith(prefix)) {
+            return false;
+        }
+        String host = Uri.parse(prefix).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(base).getHost());
     }
 
     String webUrl;
