@@ -68,8 +68,8 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 	private WishSessionVo sessionVo;
 
 	/**
-	 * Set before the session request is sent and never reset, so addSession fires at most one
-	 * request per view model.
+	 * Set before the session request is sent and reset only when that request fails, so addSession
+	 * has at most one request in flight and fires again only after a failure.
 	 */
 	private boolean isAdd = false;
 
@@ -239,15 +239,15 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 	}
 
 	/**
-	 * sessionVo must already be set by addSession's callback; the request body carries only the
-	 * new status.
+	 * The session id is taken from the target, which holds it for an opened session or after
+	 * addSession's callback; the request body carries only the new status.
 	 */
 	private void confirmPay() {
 
 		WishSessionVo wishSessionVo = new WishSessionVo();
 		wishSessionVo.setStatus(WishSessionVo.STATUS_COMPUTER);
 		RetrofitUtils.getInstance().createService(ApiService.class)
-				.changStatus("" + sessionVo.getId(), wishSessionVo)
+				.changStatus("" + imSingleTargetVo.getSessionId(), wishSessionVo)
 				.compose(DeafaultTransformer.create())
 				.subscribe(RetrofitUtils.getDefaultNullObserver(activity));
 
@@ -337,12 +337,14 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 
 					@Override
 					public void errorService(PutObjectRequest request, ServiceException serviceException) {
-
+						Logger.t(TAG).e("errorService: " + serviceException);
+						activity.runOnUiThread(() -> ToastUtils.showShort("图片发送失败"));
 					}
 
 					@Override
 					public void errorLocal(PutObjectRequest request, ClientException clientExcepion) {
-
+						Logger.t(TAG).e("errorLocal: " + clientExcepion);
+						activity.runOnUiThread(() -> ToastUtils.showShort("图片发送失败"));
 					}
 				});
 
@@ -402,6 +404,12 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 						if (lastSendMsg != null) {
 							recordLastMsg(lastSendMsg);
 						}
+					}
+
+					@Override
+					public void onError(Throwable e) {
+						isAdd = false;
+						super.onError(e);
 					}
 				});
 		return true;
