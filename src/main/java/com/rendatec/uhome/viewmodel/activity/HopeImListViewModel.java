@@ -77,17 +77,18 @@ public class HopeImListViewModel extends BaseActivityViewModel {
 	}
 
 	/**
-	 * Requests the page at currentIndex and advances it in the same call.
+	 * Requests the page at currentIndex and advances it once that page arrives.
 	 */
 	public void onLoadMore() {
 		// loadMoreFish is false until onFinally sets it back.
 		loadMoreFish.set(false);
 		RetrofitUtils.getInstance().createService(ApiService.class)
-				.getWishImList(AppApplication.getInstance().getWishUserVo().getId(), Utils.buildList(WishSessionVo.STATUS_CREATE, WishSessionVo.STATUS_COMPUTER), 15, currentIndex++)
+				.getWishImList(AppApplication.getInstance().getWishUserVo().getId(), Utils.buildList(WishSessionVo.STATUS_CREATE, WishSessionVo.STATUS_COMPUTER), 15, currentIndex)
 				.compose(DeafaultTransformer.<List<WishSessionVo>>create())
 				.subscribe(new DefaultObserver<List<WishSessionVo>>(activity, false) {
 					@Override
 					public void onSuccess(BaseBean<List<WishSessionVo>> response) {
+						currentIndex++;
 						List<WishSessionVo> list = response.getData();
 						for (WishSessionVo wishSessionVo : list) {
 							ListItemHopeImListViewModel listViewModel = new ListItemHopeImListViewModel().setLastMsgId(-1).setWishSessionVo(wishSessionVo);
