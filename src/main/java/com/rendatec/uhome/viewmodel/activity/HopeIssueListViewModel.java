@@ -70,15 +70,16 @@ public class HopeIssueListViewModel extends BaseActivityViewModel {
 	}
 
 	public void onLoadMore() {
-		// Requests the page at currentIndex and advances it; loadMoreFish is false until
+		// Requests the page at currentIndex and advances it on success; loadMoreFish is false until
 		// onFinally.
 		loadMoreFish.set(false);
 		RetrofitUtils.getInstance().createService(ApiService.class)
-				.getWishList(WishSessionVo.TYPE_GIFT, WishVo.STATUS_ISSUE, 15, currentIndex++)
+				.getWishList(WishSessionVo.TYPE_GIFT, WishVo.STATUS_ISSUE, 15, currentIndex)
 				.compose(DeafaultTransformer.<List<WishVo>>create())
 				.subscribe(new DefaultObserver<List<WishVo>>(activity, true) {
 					@Override
 					public void onSuccess(BaseBean<List<WishVo>> response) {
+						currentIndex++;
 						List<WishVo> list = response.getData();
 						for (WishVo wishVo : list) {
 							if (wishVo.getWishUser() == null) {
