@@ -11,6 +11,7 @@ import com.rendatec.uhome.network.core.DefaultObserver;
 import com.rendatec.uhome.network.core.RetrofitUtils;
 import com.rendatec.uhome.network.service.ApiService;
 import com.rendatec.uhome.utils.CheckUtils;
+import com.rendatec.uhome.utils.ToastUtils;
 import com.rendatec.uhome.view.activity.BaseActivity;
 
 import java.math.BigDecimal;
@@ -52,7 +53,14 @@ public class HopeIssueViewModel extends BaseActivityViewModel {
 		wishSessionVo.setWishUserId(AppApplication.getInstance().getWishUserVo().getId());
 		// BigDecimal parses the text exactly, e.g. "1.50" keeps scale 2; non-numeric text throws
 		// NumberFormatException.
-		wishSessionVo.setPointCount(new BigDecimal(amount.get()));
+		BigDecimal pointCount;
+		try {
+			pointCount = new BigDecimal(amount.get());
+		} catch (NumberFormatException e) {
+			ToastUtils.showShort("请填入MGT赠送数量");
+			return;
+		}
+		wishSessionVo.setPointCount(pointCount);
 		wishSessionVo.setContactInfo(wxId.get());
 		wishSessionVo.setType(WishSessionVo.TYPE_GIFT);
 
