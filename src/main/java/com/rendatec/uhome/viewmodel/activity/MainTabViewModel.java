@@ -309,6 +309,8 @@ public class MainTabViewModel extends BaseActivityViewModel {
                                         getAdvDialog();
                                     }
                                 }
+                            } else {
+                                getAdvDialog();
                             }
                         } else {
                             getAdvDialog();
