@@ -122,7 +122,7 @@ public class SecKillModel extends BaseActivityViewModel {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        for (int i = 0; i < secKillTimeBean.getTimeList().size() ; i++) {
+        for (int i = 0; secKillTimeBean.getTimeList() != null && i < secKillTimeBean.getTimeList().size() ; i++) {
             long beginTime = TimeUtils.string2Millis(secKillTimeBean.getTimeList().get(i).getBeginTime());
             long endTime = TimeUtils.string2Millis(secKillTimeBean.getTimeList().get(i).getEndTime());
             // Strict bounds: a time exactly at a slot's begin or end is not "inside". If slots
@@ -170,7 +170,7 @@ public class SecKillModel extends BaseActivityViewModel {
         // Earlier slots become "-1" and the chosen slot takes the overall status. Later slots
         // become "-2", or "-3" once all have ended. For nowPosition 2 with status "0", the slots
         // read "-1","-1","0","-2".
-        for (int i = 0; i < secKillTimeBean.getTimeList().size() ; i++) {
+        for (int i = 0; secKillTimeBean.getTimeList() != null && i < secKillTimeBean.getTimeList().size() ; i++) {
             if (!TextUtils.isEmpty(secKillTimeBean.getNowPosition())){
                 if (i < Integer.valueOf(secKillTimeBean.getNowPosition())){
                     secKillTimeBean.getTimeList().get(i).setTimeStatus("-1");
