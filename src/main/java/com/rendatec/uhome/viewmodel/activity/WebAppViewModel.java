@@ -86,7 +86,7 @@ public class WebAppViewModel extends BaseActivityViewModel {
         WebManger.create(web)
                 .setJsMethodSup(javaScriptMethod)
                 .setWebListen((view,progress) -> {
-                    progressBarVisibility.set(View.GONE);
+                    progressBarVisibility.set(progress < 100 ? View.VISIBLE : View.GONE);
                 })
                 .setShowDefLog(false)
                 .build();
@@ -120,6 +120,8 @@ public class WebAppViewModel extends BaseActivityViewModel {
             }else{
                 jumpScanPage();
             }
+        } else {
+            jumpScanPage();
         }
     }
 
