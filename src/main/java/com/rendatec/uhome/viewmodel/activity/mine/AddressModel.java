@@ -118,21 +118,23 @@ public class AddressModel extends BaseActivityViewModel {
     }
 
     private void changeDefaultAddress(AddressInfoVo addressInfoVo) {
-        // Mutates the caller's object before sending, so it stays marked as default even if the
-        // request fails.
+        // Mutates the caller's object before sending; if the request fails or is rejected the
+        // list is reloaded so the object no longer shows as default.
         addressInfoVo.setIsDefault(1);
         RetrofitUtils.getInstance().createService(ApiService.class)
                 .changeDefaultAddress("store/api/user/v1/receivingAddresss/"+addressInfoVo.getId(),addressInfoVo)
                 .compose(DeafaultTransformer.create())
+                .doOnError(e -> getAddressInfo())
                 .subscribe(new DefaultObserver<NullDataVo>(activity, false) {
                     @Override
                     public void onSuccess(BaseBean<NullDataVo> response) {
                         // On success the whole list is reloaded instead of being patched locally.
-                        // On failure the server message is shown.
+                        // On failure the server message is shown and the list is reloaded.
                         if (response.isSuccess()){
                             getAddressInfo();
                         }else{
                             ToastUtils.showShort(response.getMessage());
+                            getAddressInfo();
                         }
                     }
                 });
