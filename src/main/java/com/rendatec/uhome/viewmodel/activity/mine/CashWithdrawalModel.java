@@ -168,7 +168,7 @@ public class CashWithdrawalModel extends BaseActivityViewModel {
         // Both sides are truncated to int before comparing. With 350.75 available, 300 is allowed
         // and 400 is refused.
         int cashInt = Double.valueOf(cashWithdrawalMoney.get()).intValue();
-        int cashTotal = Double.valueOf(cashMoney.get()).intValue();
+        int cashTotal = TextUtils.isEmpty(cashMoney.get()) ? 0 : Double.valueOf(cashMoney.get()).intValue();
         if (cashInt > cashTotal) {//如果输入的金额大于可提现的金额
             ToastUtils.showShort("不能超过可提现金额");
             return;
