@@ -151,6 +151,14 @@ public class ChangeUserInfoModel extends BaseActivityViewModel {
         activity.finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     ////////////////////////修改手机号////////////////////////////////////
     private String phone = "";
     public ObservableField<String> phoneText = new ObservableField<>("");
