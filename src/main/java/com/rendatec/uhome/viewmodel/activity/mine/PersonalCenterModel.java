@@ -174,6 +174,7 @@ public class PersonalCenterModel extends BaseActivityViewModel {
 
     public void clickCache() {
         CacheDiskStaticUtils.clear();
+        cache.set(CacheDiskStaticUtils.getCacheSize() / 1024 / 1024 + "MB");
         ToastUtils.showShort("缓存清除成功");
     }
 
