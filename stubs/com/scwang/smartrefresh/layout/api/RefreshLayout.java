@@ -8,4 +8,6 @@ public interface RefreshLayout {
     void finishRefresh();
 
     void finishLoadMore();
+
+    void setEnableLoadMore(boolean enabled);
 }

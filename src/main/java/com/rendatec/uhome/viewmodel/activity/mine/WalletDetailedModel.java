@@ -68,7 +68,9 @@ public class WalletDetailedModel extends BaseActivityViewModel {
 
         @Override
         public void Error(String msg) {
-
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     };
 
@@ -84,12 +86,13 @@ public class WalletDetailedModel extends BaseActivityViewModel {
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // The refresh indicator is closed at once. It does not wait for the response.
             pageNum = 1;
+            refreshLayout.setEnableLoadMore(true);
             api.getWalletDetailed(getActivity(), pageSize, pageNum, walletDetailedMsg);
             refreshLayout.finishRefresh();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // pageNum is raised before the request and is not rolled back on Error, so the next
-            // load asks for the page after it.
+            // pageNum is raised before the request and is rolled back on Error, so the next
+            // load asks for the same page again.
             pageNum++;
             api.getWalletDetailed(getActivity(), pageSize, pageNum, walletDetailedMsg);
             refreshLayout.finishLoadMore();
