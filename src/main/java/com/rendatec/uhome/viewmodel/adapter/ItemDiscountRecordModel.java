@@ -20,9 +20,9 @@ public class ItemDiscountRecordModel extends BaseRecyclerViewModel {
     public ObservableField<String> status = new ObservableField<>("");
     public ObservableInt color = new ObservableInt(Color.BLACK);
 
-    //DecimalFormat#.##用于保留两位有效的小数数字，少于2位小数时，不会补零
+    //DecimalFormat0.##用于保留两位有效的小数数字，少于2位小数时，不会补零
     //DecimalFormat#.00用于保留两位小数，不足两位小数时，会补零。
-    private DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
     public void setData(CashListBean data) {
         StringBuilder sb = new StringBuilder();
