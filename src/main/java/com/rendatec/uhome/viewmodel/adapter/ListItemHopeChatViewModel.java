@@ -83,7 +83,7 @@ public class ListItemHopeChatViewModel extends BaseRecyclerViewModel {
     }
 
     public ListItemHopeChatViewModel(String  HeadUrl, String name, String text, int model) {
-        setImgUrl(HeadUrl);
+        setHeadImgUrl(HeadUrl);
         setName(name);
         setModel(model);
         setText(text);
