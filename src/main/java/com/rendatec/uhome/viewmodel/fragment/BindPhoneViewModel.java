@@ -29,7 +29,7 @@ public class BindPhoneViewModel extends BaseFragmentViewModel {
     public final static int CODE_SET_BASE_INFO = 999;
 
     private static final String TAG = "LoadViewModel";
-    private static CountDownTimer countDownTimer = null;
+    private CountDownTimer countDownTimer = null;
 
     public ObservableField<String> validateTip = new ObservableField<>(); //验证码提示
 
