@@ -299,7 +299,15 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
 
         //设置品牌跳转事件
         fragment.getTvBrandBtn().setOnClickListener(v -> {
-            openWeb(H5Constance.WEB_SPLICING_ZP_MALL_H5 + homeBrandList.get(homeTab.getSelectedTabPosition()).getBrandId() + "&type=brands&checkSource=backUhome");
+            int pos = homeTab.getSelectedTabPosition();
+            for (HomeBrandVo bean : homeBrandList) {
+                if (TextUtils.isEmpty(bean.getBrandName()))
+                    continue;
+                if (pos-- == 0) {
+                    openWeb(H5Constance.WEB_SPLICING_ZP_MALL_H5 + bean.getBrandId() + "&type=brands&checkSource=backUhome");
+                    break;
+                }
+            }
         });
 
         //秒杀页跳转
@@ -1024,7 +1032,7 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
         @Override
         public void onResult(List<HomeGoodsVo> datas) {
             for (int i = 0; i < 2; i++) {
-                if (cutList.size() > i) {
+                if (datas.size() > i) {
                     Logger.e(datas.get(i).getImageMain());
                     Glide.with(fragment.getActivity()).load(datas.get(i).getImageMain())
                             .placeholder(R.drawable.img_default)
@@ -1061,6 +1069,7 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
     private HomeApiManager.IResultMsg<VRShoppingBean> vrMsg = new HomeApiManager.IResultMsg<VRShoppingBean>() {
         @Override
         public void onResult(VRShoppingBean bean) {
+            refreshLayout.finishLoadMore();
             // A page shorter than pageSize is the last one, so load-more is turned off. For
             // example, 7 items with a pageSize of 10 end paging. Items are appended, never
             // replaced.
