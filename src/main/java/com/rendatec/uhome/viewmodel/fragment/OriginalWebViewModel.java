@@ -474,9 +474,8 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
             if (null == this.uploadMessage) {
                 return;
             }
-            Uri[] result = new Uri[1];
             Uri uri = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
-            result[0] = uri;
+            Uri[] result = uri == null ? null : new Uri[]{uri};
             if (null != uploadMessage) {
                 uploadMessage.onReceiveValue(result);
                 uploadMessage = null;
@@ -530,7 +529,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
-            } else if (url.substring(url.lastIndexOf(":") + 1,
+            } else if (url.lastIndexOf(":") < url.lastIndexOf("/") && url.substring(url.lastIndexOf(":") + 1,
                     url.lastIndexOf("/")).equals("808")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
