@@ -333,21 +333,25 @@ public class WebViewModel extends BaseFragmentViewModel {
 
                     private void setShareImg(String params) {
                         ShareBean shareBean = JsonUtils.JSONToObject(params, ShareBean.class);
-                        ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
-                        shareDialog.setData(fragment.getActivity(), shareBean, "image");
-                        shareDialog.setListener(shareImgListener);
-                        shareDialog.show();
-                        shareDialog.setOnDismissListener(dialog -> {
-                            WebUtils.callJs(web, new WebResultVo<>("hideShareImg", "1"));
+                        fragment.getActivity().runOnUiThread(() -> {
+                            ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
+                            shareDialog.setData(fragment.getActivity(), shareBean, "image");
+                            shareDialog.setListener(shareImgListener);
+                            shareDialog.show();
+                            shareDialog.setOnDismissListener(dialog -> {
+                                WebUtils.callJs(web, new WebResultVo<>("hideShareImg", "1"));
+                            });
                         });
                     }
 
                     private void setInvite(String params) {
                         ShareBean shareBean = JsonUtils.JSONToObject(params, ShareBean.class);
-                        ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
-                        shareDialog.setData(fragment.getActivity(), shareBean, "url");
-                        shareDialog.setListener(shareListener);
-                        shareDialog.show();
+                        fragment.getActivity().runOnUiThread(() -> {
+                            ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
+                            shareDialog.setData(fragment.getActivity(), shareBean, "url");
+                            shareDialog.setListener(shareListener);
+                            shareDialog.show();
+                        });
 
                     }
 
@@ -457,19 +461,21 @@ public class WebViewModel extends BaseFragmentViewModel {
     }
 
     private void showCamera() {
-        CameraDialog cameraDialog = new CameraDialog(getActivity());
-        cameraDialog.setListener(new CameraDialog.Listener() {
-            @Override
-            public void onPhotoTakeListener() {
-                sendToFragment(920, null);
-            }
+        fragment.getActivity().runOnUiThread(() -> {
+            CameraDialog cameraDialog = new CameraDialog(getActivity());
+            cameraDialog.setListener(new CameraDialog.Listener() {
+                @Override
+                public void onPhotoTakeListener() {
+                    sendToFragment(920, null);
+                }
 
-            @Override
-            public void onPhotoSelectListener() {
-                sendToFragment(921, null);
-            }
+                @Override
+                public void onPhotoSelectListener() {
+                    sendToFragment(921, null);
+                }
+            });
+            cameraDialog.show();
         });
-        cameraDialog.show();
     }
 
     public void setWebViewClient(final WebView web, final String from, final Serializable serializable) {
@@ -588,10 +594,12 @@ public class WebViewModel extends BaseFragmentViewModel {
 
                                 @Override
                                 public void errorService(PutObjectRequest request, ServiceException serviceException) {
+                                    handler.obtainMessage(WHAT_TOAST_SHOW, "上传失败").sendToTarget();
                                 }
 
                                 @Override
                                 public void errorLocal(PutObjectRequest request, ClientException clientExcepion) {
+                                    handler.obtainMessage(WHAT_TOAST_SHOW, "上传失败").sendToTarget();
                                 }
 
                             }, OssUtils.TYPE_IMAGE);
@@ -675,6 +683,7 @@ public class WebViewModel extends BaseFragmentViewModel {
             if (downloadDialog != null && downloadDialog.isShowing()) {
                 downloadDialog.dismiss();
             }
+            return;
         }
 
         new Thread(() -> {
@@ -782,6 +791,7 @@ public class WebViewModel extends BaseFragmentViewModel {
                     }
                 }
                 if (dataString != null) results = new Uri[]{Uri.parse(dataString)};
+                if (results == null) results = new Uri[]{imageUri};
             }
         }
         mUploadCallbackAboveL.onReceiveValue(results);
