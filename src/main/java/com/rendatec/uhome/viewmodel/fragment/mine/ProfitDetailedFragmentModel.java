@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rendatec.uhome.adapter.recycler.MyDetailedAdapter;
 import com.rendatec.uhome.model.web.request.ProfitDetailedBean;
 import com.rendatec.uhome.network.service.MineApiManager;
+import com.rendatec.uhome.utils.ToastUtils;
 import com.rendatec.uhome.view.fragment.mine.ProfitDetailedFragment;
 import com.rendatec.uhome.viewmodel.adapter.ItemMyDetailedModel;
 import com.rendatec.uhome.viewmodel.fragment.BaseFragmentViewModel;
@@ -48,7 +49,10 @@ public class ProfitDetailedFragmentModel extends BaseFragmentViewModel {
 
         @Override
         public void Error(String msg) {
-
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            ToastUtils.showShort(msg);
         }
     };
 
