@@ -569,7 +569,7 @@ public class ShoppingCarModel extends BaseFragmentViewModel {
                     //所有品牌
                     for (int i = 0; i < shoppingCarBean.getShoppingCartStore().size(); i++) {
                         ShoppingCartStoreBean store = shoppingCarBean.getShoppingCartStore().get(i);
-                        if (store.getBrand() != null && store.getBrand().getBrandExtension() != null && store.getBrand().getBrandExtension().getVipFlag() == 1) {
+                        if (store.getShoppingCartList() != null && store.getBrand() != null && store.getBrand().getBrandExtension() != null && store.getBrand().getBrandExtension().getVipFlag() == 1) {
                             //计算剩余数量
                             BigDecimal currentRequiredCount = new BigDecimal(store.getBrand().getBrandExtension().getRequiredCount());
                             if (store.getBrand().getBrandExtension().getRequiredType() == 1) {
@@ -591,7 +591,7 @@ public class ShoppingCarModel extends BaseFragmentViewModel {
                         }
                     }
                     for (int i = 0; i < shoppingCarBean.getShoppingCartZpmall().size(); i++) {
-                        if (shoppingCarBean.getShoppingCartZpmall().get(i).getShoppingCartList().size() > 0) {
+                        if (shoppingCarBean.getShoppingCartZpmall().get(i).getShoppingCartList() != null && shoppingCarBean.getShoppingCartZpmall().get(i).getShoppingCartList().size() > 0) {
                             for (int j = 0; j < shoppingCarBean.getShoppingCartZpmall().get(i).getShoppingCartList().size(); j++) {
                                 ShoppingCartListBeanX shoppingCartListBean = shoppingCarBean.getShoppingCartZpmall().get(i).getShoppingCartList().get(j);
                                 // An item counts as invalid when its own status is "2", the goods
