@@ -177,7 +177,7 @@ public class WebFragment extends BaseFragment {
         }
         //允许https里面加载http内容
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            db.web.getSettings().setMixedContentMode(0);
+            db.web.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         initCamera();
         return db.getRoot();
