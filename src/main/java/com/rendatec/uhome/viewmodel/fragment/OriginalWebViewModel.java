@@ -214,22 +214,24 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
 
                     private void setInvite(String params) {
                         ShareBean shareBean = JsonUtils.JSONToObject(params, ShareBean.class);
-                        ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
-                        shareDialog.setData(fragment.getActivity(), shareBean, "url");
-                        shareDialog.setSListener(new ShareDialog.SListener() {
-                            @Override
-                            public void onResult(SHARE_MEDIA share_media) {
-                                ToastUtils.showShort("分享成功");
-                            }
+                        fragment.getActivity().runOnUiThread(() -> {
+                            ShareDialog shareDialog = new ShareDialog(fragment.getActivity());
+                            shareDialog.setData(fragment.getActivity(), shareBean, "url");
+                            shareDialog.setSListener(new ShareDialog.SListener() {
+                                @Override
+                                public void onResult(SHARE_MEDIA share_media) {
+                                    ToastUtils.showShort("分享成功");
+                                }
 
-                            @Override
-                            public void onError(SHARE_MEDIA share_mdiea, Throwable throwable) {
-                                Logger.e("wdefef share == " + throwable.getLocalizedMessage());
-                                Logger.e("wdefef share == " + throwable.getMessage());
-                                ToastUtils.showShort("分享失败");
-                            }
+                                @Override
+                                public void onError(SHARE_MEDIA share_mdiea, Throwable throwable) {
+                                    Logger.e("wdefef share == " + throwable.getLocalizedMessage());
+                                    Logger.e("wdefef share == " + throwable.getMessage());
+                                    ToastUtils.showShort("分享失败");
+                                }
+                            });
+                            shareDialog.show();
                         });
-                        shareDialog.show();
                     }
 
                     private boolean  webRedirect(String params) {
@@ -290,19 +292,21 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
     }
 
     private void showCamera() {
-        CameraDialog cameraDialog = new CameraDialog(getActivity());
-        cameraDialog.setListener(new CameraDialog.Listener() {
-            @Override
-            public void onPhotoTakeListener() {
-                sendToFragment(920, null);
-            }
+        fragment.getActivity().runOnUiThread(() -> {
+            CameraDialog cameraDialog = new CameraDialog(getActivity());
+            cameraDialog.setListener(new CameraDialog.Listener() {
+                @Override
+                public void onPhotoTakeListener() {
+                    sendToFragment(920, null);
+                }
 
-            @Override
-            public void onPhotoSelectListener() {
-                sendToFragment(921, null);
-            }
+                @Override
+                public void onPhotoSelectListener() {
+                    sendToFragment(921, null);
+                }
+            });
+            cameraDialog.show();
         });
-        cameraDialog.show();
     }
 
     public void setWebViewClient(WebView webView, String from, Serializable serializable) {
