@@ -426,12 +426,12 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
 
                             @Override
                             public void errorService(PutObjectRequest request, ServiceException serviceException) {
-
+                                ToastUtils.showShort("上传失败");
                             }
 
                             @Override
                             public void errorLocal(PutObjectRequest request, ClientException clientExcepion) {
-
+                                ToastUtils.showShort("上传失败");
                             }
                         }, OssUtils.TYPE_IMAGE);
                     }
@@ -509,6 +509,9 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                 }
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                }
+                if (results == null) {
+                    results = new Uri[]{imageUri};
                 }
             }
         }
