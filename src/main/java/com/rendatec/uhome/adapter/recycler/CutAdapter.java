@@ -28,7 +28,7 @@ import java.util.List;
 public class CutAdapter extends RecyclerView.Adapter<CutAdapter.ViewHolder> {
 
     private final Context context;
-    private DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.##");
     private ArrayList<HomeCutVo.GoodsBean> mArr = new ArrayList<>();
 
     public CutAdapter(Context context) {

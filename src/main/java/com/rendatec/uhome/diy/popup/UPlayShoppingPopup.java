@@ -41,7 +41,7 @@ public class UPlayShoppingPopup extends PopupWindow {
     RecyclerView uPlayPopupRecycler;
     private final UPlayMainActivity context;
     private Adapter adapter;
-    private DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
     public UPlayShoppingPopup(UPlayMainActivity context) {
         this.context = context;

@@ -33,10 +33,10 @@ import java.util.Map;
 public class MineApiManager {
     private static MineApiManager manager;
     /**
-     * Shared by all amount conversions. "#.##" keeps at most two decimals and drops trailing
+     * Shared by all amount conversions. "0.##" keeps at most two decimals and drops trailing
      * zeros, so 1.50 prints as "1.5" and 2.00 as "2".
      */
-    private DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
     public static MineApiManager getInstance() {
         if (manager == null) {

@@ -43,7 +43,7 @@ public class ItemSecKillCommodityModel extends BaseRecyclerViewModel {
 
     public ObservableBoolean tabShow = new ObservableBoolean(false);
 
-    private DecimalFormat decimalFormat = new DecimalFormat("#.##");
+    private DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
     private final SecKillActivity activity;
     private SecKillVo vo;
