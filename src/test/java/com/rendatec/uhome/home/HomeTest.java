@@ -21,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.rendatec.uhome.AppTest;
 import com.rendatec.uhome.R;
@@ -205,6 +209,12 @@ public class HomeTest extends AppTest {
 
     @Test
     public void otherHomeScreensLoadWhenShown() throws Exception {
+        // a home brand whose brand is gone comes first, without a name and so without a tab
+        java.lang.reflect.Field db = server.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        JsonArray homeBrands = ((JsonObject) db.get(server)).getAsJsonArray("homeBrands");
+        JsonElement unnamed = JsonParser.parseString("{\"id\": 3, \"brandId\": 99, \"sort\": 0}");
+        homeBrands.add(unnamed);
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         HomeFragment home = show(main, new HomeFragment());
         TabLayout brandTabs = home.getView().findViewById(R.id.tl);
@@ -218,6 +228,13 @@ public class HomeTest extends AppTest {
                 && home2.getHomeSortRecycler().getChildCount() == 1);
         RecyclerView firstPage = (RecyclerView) home2.getHomeSortRecycler().getChildAt(0);
         assertEquals(10, firstPage.getAdapter().getItemCount());
+        home2.getHomeTab().getTabAt(1).select();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the permission requests of the start
+        }
+        home2.getTvBrandBtn().performClick();
+        assertEquals(H5Constance.WEB_SPLICING_ZP_MALL_H5 + "3&type=brands&checkSource=backUhome", nextWebUrl(main));
+        homeBrands.remove(unnamed);
 
         HomeVFragment homeV = show(main, new HomeVFragment());
         RecyclerView sections = homeV.getView().findViewById(R.id.recycler);
