@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.AppTest;
 import com.rendatec.uhome.R;
+import com.rendatec.uhome.adapter.recycler.MyDetailedAdapter;
 import com.rendatec.uhome.databinding.ActivityAccountManagerBinding;
 import com.rendatec.uhome.databinding.ActivityAddAddressBinding;
 import com.rendatec.uhome.databinding.ActivityAddressBinding;
@@ -542,7 +543,7 @@ public class MineTest extends AppTest {
         newUser("13900001001");
         for (int i = 1; i <= 12; i++) {
             seed("capitalRecords", "{\"id\":" + (2000 + i) + ",\"userId\":" + AppApplication.getInstance().getUserInfo().getId()
-                    + ",\"capital\":100,\"type\":4,\"typeText\":\"收益转入\",\"createTime\":\"2021-06-" + (10 + i) + " 10:00:00\"}");
+                    + ",\"capital\":" + (i == 12 ? 50 : 100) + ",\"type\":4,\"typeText\":\"收益转入\",\"createTime\":\"2021-06-" + (10 + i) + " 10:00:00\"}");
         }
         WalletDetailedActivity details = Robolectric.buildActivity(WalletDetailedActivity.class).setup().get();
         waitFor(() -> details.getRecycler().getAdapter().getItemCount() == 10);
@@ -551,6 +552,10 @@ public class MineTest extends AppTest {
         assertEquals(false, details.getRefreshLayout().autoLoadMore());
         assertTrue(details.getRefreshLayout().autoRefresh());
         waitFor(() -> details.getRecycler().getAdapter().getItemCount() == 10);
+        // a refresh lets the next pages load again; half a yuan keeps its leading zero
+        assertTrue(details.getRefreshLayout().autoLoadMore());
+        waitFor(() -> details.getRecycler().getAdapter().getItemCount() == 12);
+        assertTrue(((MyDetailedAdapter) details.getRecycler().getAdapter()).getItems().stream().anyMatch(item -> "+0.5".equals(item.capital.get())));
     }
 
     // 11, my profit
