@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -277,6 +278,11 @@ public class StartTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals("1.4.0", ((TextView) update.findViewById(R.id.tv_update_version)).getText().toString());
+        // a download that cannot be saved gives the update button back
+        assertTrue(new File(main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "uhome.apk").mkdirs());
+        update.findViewById(R.id.tv_update).performClick();
+        waitFor(() -> update.findViewById(R.id.cl_update_progress).getVisibility() == View.GONE
+                && update.findViewById(R.id.cl_update).getVisibility() == View.VISIBLE);
         update.findViewById(R.id.tv_update).performClick();
         waitFor(() -> {
             Intent started = shadowOf(main).getNextStartedActivity();
@@ -305,6 +311,14 @@ public class StartTest extends AppTest {
             assertEquals(WebActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             version.addProperty("version", newest);
+        }
+        // so does a newer version whose flag asks for no update
+        version.addProperty("updateFlag", "0");
+        try {
+            startMain();
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof HomeAdvDialog).count() == 2);
+        } finally {
+            version.addProperty("updateFlag", "1");
         }
     }
 
