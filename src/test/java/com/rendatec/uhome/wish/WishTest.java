@@ -220,6 +220,14 @@ public class WishTest extends AppTest {
         assertEquals(before, server.table("userPointWishs").size());
 
         ((EditText) issue.findViewById(R.id.et_wx_id)).setText("wx_me");
+        // an amount that is no number is refused too
+        ((EditText) issue.findViewById(R.id.et_amount)).setText(".");
+        issue.findViewById(R.id.tv_confirm).performClick();
+        idleFor(100);
+        assertFalse(issue.isFinishing());
+        assertEquals(before, server.table("userPointWishs").size());
+
+        ((EditText) issue.findViewById(R.id.et_amount)).setText("12.5");
         issue.findViewById(R.id.tv_confirm).performClick();
         waitFor(issue::isFinishing);
         JsonObject wish = row("userPointWishs", before + 1);
@@ -367,6 +375,16 @@ public class WishTest extends AppTest {
         chat.findViewById(R.id.btn_send).performClick();
         waitFor(() -> server.table("userPointWishSessions").toString().contains("给你"));
         byText(chat.findViewById(R.id.cl_root), "确认赠送").performClick();
+        waitFor(() -> row("userPointWishs", wishId).get("status").getAsInt() == 4);
+    }
+
+    @Test
+    public void giverConfirmsTheGiftBeforeSayingAnything() throws Exception {
+        openWishHome();
+        publish(1);
+        int wishId = server.table("userPointWishs").size();
+        session(wishId, 1);
+        byText(openChat("向你求助8MGT").findViewById(R.id.cl_root), "确认赠送").performClick();
         waitFor(() -> row("userPointWishs", wishId).get("status").getAsInt() == 4);
     }
 }
