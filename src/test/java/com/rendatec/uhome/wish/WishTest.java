@@ -315,6 +315,10 @@ public class WishTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx_lisi", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // a text typed and wiped again takes the send button away
+        ((EditText) chat.findViewById(R.id.et_text_input)).setText("在");
+        ((EditText) chat.findViewById(R.id.et_text_input)).setText("");
+        assertEquals(View.GONE, chat.findViewById(R.id.btn_send).getVisibility());
         ((EditText) chat.findViewById(R.id.et_text_input)).setText("在吗");
         chat.findViewById(R.id.btn_send).performClick();
         waitFor(() -> "在吗".equals(lastMessage(session)));
