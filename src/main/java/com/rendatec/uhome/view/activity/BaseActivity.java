@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.dialog.LoadingDialog;
 import com.rendatec.uhome.diy.dialog.base.BaseDialog;
 import com.rendatec.uhome.listen.PublicListen;
@@ -296,7 +297,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseImpl
 
             // A listener object sent with code 918 is kept for permission results and reported as
             // handled (true). Any other input returns false.
-            case 918:
+            case Constance.CODE_PERMISSION:
                 if (o instanceof PublicListen.onPermissionResultListen) {
                     if (permissionList == null) {
                         permissionList = new ArrayList<>();

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.adapter.recycler.HopeChatRecyclerAdapter;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.databinding.ActivityHopeImChatBinding;
 import com.rendatec.uhome.diy.dialog.FullScreenDialog;
 import com.rendatec.uhome.diy.module.MessageEvent;
@@ -182,7 +183,7 @@ public class HopeImChatActivity extends BaseActivity {
     @Override
     public void vmListen(int code, Object data) {
         switch (code) {
-            case 981: {
+            case Constance.ADD_ADAPTER: {
                 ListItemHopeChatViewModel add = (ListItemHopeChatViewModel) data;
                 adapter.addData(add);
                 // After addData the new item sits at getItemCount() - 1; for example, with 5 items

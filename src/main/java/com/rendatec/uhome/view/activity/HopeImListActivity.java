@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.adapter.recycler.HopeImListRecyclerAdapter;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.databinding.ActivityHopeImListBinding;
 import com.rendatec.uhome.diy.module.MessageEvent;
 import com.rendatec.uhome.model.im.ImSingleTargetVo;
@@ -51,13 +52,13 @@ public class HopeImListActivity extends BaseActivity {
         // opens its chat.
         adapter.setListen((vm, positiont, obj) -> {
             switch (positiont) {
-                case 898: {
+                case Constance.ITEM_DEL: {
                     cancelSession(vm.getWishSessionVo());
                     // The row is removed at once, whatever the outcome of the cancel request.
                     adapter.getItems().remove(vm);
                     break;
                 }
-                case 899: {
+                case Constance.ITEM_CLICK: {
                     ImSingleTargetVo singleTargetVo = ImSingleTargetVo.builder().build().setSessionVo(vm.getWishSessionVo());
                     HopeImChatActivity.intentActivity(this, singleTargetVo, vm.getLastMsgId());
                     break;
@@ -82,14 +83,14 @@ public class HopeImListActivity extends BaseActivity {
     @Override
     public void vmListen(int code, Object data) {
         switch (code) {
-            case 981: {
+            case Constance.ADD_ADAPTER: {
                 ListItemHopeImListViewModel add = (ListItemHopeImListViewModel) data;
                 // The comparator sorts by message time in descending order, so the newest session
                 // comes first.
                 adapter.addData(add, (o1, o2) -> Long.compare(o2.getMsgTime(), o1.getMsgTime()));
                 break;
             }
-            case 982: {
+            case Constance.CLEAR_ADAPTER: {
                 adapter.getItems().clear();
                 break;
             }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.adapter.recycler.HopeGiveRecyclerAdapter;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.databinding.ActivityHopeIssueListBinding;
 import com.rendatec.uhome.model.im.ImSingleTargetVo;
 import com.rendatec.uhome.utils.Utils;
@@ -58,7 +59,7 @@ public class HopeIssueListActivity extends BaseActivity {
                 Utils.intentToActivity(this,aClass);
                 break;
             }
-            case 981:{
+            case Constance.ADD_ADAPTER:{
                 // Any equal item is removed before adding, so a resent item replaces the old row
                 // instead of appearing twice.
                 adapter.getItems().remove(object);
@@ -66,7 +67,7 @@ public class HopeIssueListActivity extends BaseActivity {
                 adapter.addData(add);
                 break;
             }
-            case 982: {
+            case Constance.CLEAR_ADAPTER: {
                 adapter.getItems().clear();
                 break;
             }

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.R;
 import com.rendatec.uhome.adapter.recycler.HopeGiveRecyclerAdapter;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.databinding.FragmentHopeBinding;
 import com.rendatec.uhome.model.im.ImSingleTargetVo;
 import com.rendatec.uhome.model.web.BaseBean;
@@ -256,12 +257,12 @@ public class HopeFragment extends BaseFragment {
                 break;
 
             // Removing first keeps a re-sent item from appearing twice after it is added again.
-            case 981:
+            case Constance.ADD_ADAPTER:
                 adapter.getItems().remove(obj);
                 adapter.addData(((ListItemHopeHomeListViewModel) obj));
                 break;
 
-            case 982:
+            case Constance.CLEAR_ADAPTER:
                 // Code 982 empties the adapter's items.
                 adapter.getItems().clear();
                 break;

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.rendatec.uhome.R;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.constance.H5Constance;
 import com.rendatec.uhome.model.web.request.SortBean;
 import com.rendatec.uhome.network.service.HomeApiManager;
@@ -117,7 +118,7 @@ public class NewHomeFragment extends BaseFragment
             Intent  intent = new Intent(getContext(), H5SearchActivity.class);
             // Request code 946 must match the check in onActivityResult, or the search result is
             // ignored.
-            startActivityForResult(intent, 946);
+            startActivityForResult(intent, Constance.REQUEST_SEARCH);
         });
         ivHomeMsg.setOnClickListener(v -> TemplateUtils.intentQiYu(getActivity()));
         //跳转扫码
@@ -395,7 +396,7 @@ public class NewHomeFragment extends BaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Reacts only to a successful return from H5SearchActivity (code 946) that carries data.
         // Any other request falls through to super.
-        if (requestCode == 946 && resultCode ==  Activity.RESULT_OK && data != null) {
+        if (requestCode == Constance.REQUEST_SEARCH && resultCode ==  Activity.RESULT_OK && data != null) {
             String  result = data.getStringExtra("open_web");
             if (!TextUtils.isEmpty(result)) {
                 // The result is concatenated as-is. The prefix must already hold a '?' query,

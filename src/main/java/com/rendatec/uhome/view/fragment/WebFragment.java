@@ -237,10 +237,10 @@ public class WebFragment extends BaseFragment {
             case 913:
                 TemplateUtils.intentQiYu(getActivity());
                 break;
-            case 920:
+            case Constance.CODE_CAMERA:
                 openCamera();
                 break;
-            case 921:
+            case Constance.CODE_ALBUM:
                 openAlbum();
                 break;
             case 940:
@@ -322,7 +322,7 @@ public class WebFragment extends BaseFragment {
             return;
         }
         // 页面发起的搜索（H5SearchActivity，请求码946）：关键字交给页面
-        if (requestCode == 946 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constance.REQUEST_SEARCH && resultCode == Activity.RESULT_OK && data != null) {
             String result = data.getStringExtra("open_web");
             if (!TextUtils.isEmpty(result))
                 loadUrl(H5Constance.WEB_GOODS_NAME_FOR_SEARCH + result + "&checkSource=backUhome");
@@ -396,7 +396,7 @@ public class WebFragment extends BaseFragment {
                         ArrayList<Object> arr = new ArrayList<>();
                         arr.add(imgUri);
                         arr.add(db.web);
-                        sendToVm(922, arr);
+                        sendToVm(Constance.CODE_IMAGE_SUCCESS, arr);
                     }
 
                     @Override

@@ -241,10 +241,10 @@ public class WebOriginalFragment extends BaseFragment {
             case 913:
                 TemplateUtils.intentQiYu(getActivity());
                 break;
-            case 920:
+            case Constance.CODE_CAMERA:
                 openCamera();
                 break;
-            case 921:
+            case Constance.CODE_ALBUM:
                 openAlbum();
                 break;
         }
@@ -386,7 +386,7 @@ public class WebOriginalFragment extends BaseFragment {
                 ArrayList<Object> list = new ArrayList<>();
                 list.add(filePath);
                 list.add(db.web);
-                sendToVm(922, list);
+                sendToVm(Constance.CODE_IMAGE_SUCCESS, list);
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.listen.PublicListen;
 import com.rendatec.uhome.view.activity.BaseActivity;
 import com.rendatec.uhome.viewmodel.BaseViewModel;
@@ -63,7 +64,7 @@ public abstract class BaseActivityViewModel extends BaseViewModel {
         if (!mPermissionList.isEmpty()) {
             // The result arrives through the activity's permission callback under the listener's
             // request code; onSuccess is not called from here.
-            activity.preVmListen(918, onPermissionResultListen);
+            activity.preVmListen(Constance.CODE_PERMISSION, onPermissionResultListen);
             ActivityCompat.requestPermissions(activity, mPermissionList.toArray(new String[mPermissionList.size()]), onPermissionResultListen.requestCode());
         } else {
             onPermissionResultListen.onSuccess();

@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.newsletter.ImManager;
 import com.rendatec.uhome.model.im.ImExtraInfo;
 import com.rendatec.uhome.model.im.ImSingleTargetVo;
@@ -144,7 +145,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 
 					// Only history items carry a sent time; items from send and receiveMessage are
 					// posted without one.
-					sendToActivity(981, new ListItemHopeChatViewModel(imgUrl, name, message.getContent(), type).setTime(message.getSentTime()));
+					sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(imgUrl, name, message.getContent(), type).setTime(message.getSentTime()));
 				}
 
 			}
@@ -203,7 +204,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 
 		recordLastMsg(text);
 
-		sendToActivity(981, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), text, 2));
+		sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), text, 2));
 	}
 
 	private void recordLastMsg(String msg) {
@@ -269,7 +270,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 				}
 				VoiceMessage voiceMessage = ImManager.buildVoiceMsg("" + imSingleTargetVo.getSessionId(), (File) data, 50);
 				ImManager.sendMsg(imSingleTargetVo.getId(), voiceMessage);
-				sendToActivity(981, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), voiceMessage, 2));
+				sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), voiceMessage, 2));
 				break;
 			case 101:
 				String inputText = (String) data;
@@ -280,7 +281,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 				}
 				TextMessage textMessage = ImManager.buildTextMsg("" + imSingleTargetVo.getSessionId(), inputText);
 				ImManager.sendMsg(imSingleTargetVo.getId(), textMessage);
-				sendToActivity(981, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), textMessage, 2));
+				sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), textMessage, 2));
 				break;
 			case 100:
 
@@ -351,7 +352,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 				Logger.t(TAG).d("activityListen: 阿里云开始上传");
 				// Posted after the upload starts; the listener updates this same instance, so its
 				// progress reaches the list.
-				sendToActivity(981, listItemHopeChatViewModel);
+				sendToActivity(Constance.ADD_ADAPTER, listItemHopeChatViewModel);
 				break;
 		}
 	}
@@ -364,7 +365,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 	public void receiveMessage(Message message) {
 
 		Logger.t(TAG).d("receiveMessage: 收到消息 - " + message.getContent());
-		sendToActivity(981, new ListItemHopeChatViewModel(
+		sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(
 				imSingleTargetVo.getImgUrl(), imSingleTargetVo.getName(), message.getContent(), 1)
 		);
 	}

@@ -3,6 +3,7 @@ package com.rendatec.uhome.viewmodel.activity;
 import androidx.databinding.ObservableBoolean;
 
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.newsletter.ImManager;
 import com.rendatec.uhome.model.web.BaseBean;
 import com.rendatec.uhome.model.web.response.WishSessionVo;
@@ -57,12 +58,12 @@ public class HopeImListViewModel extends BaseActivityViewModel {
 				.subscribe(new DefaultObserver<List<WishSessionVo>>(activity, false) {
 					@Override
 					public void onSuccess(BaseBean<List<WishSessionVo>> response) {
-						sendToActivity(982, null);
+						sendToActivity(Constance.CLEAR_ADAPTER, null);
 						List<WishSessionVo> list = response.getData();
 						for (WishSessionVo wishSessionVo : list) {
 							// Every session item starts with lastMsgId -1.
 							ListItemHopeImListViewModel listViewModel = new ListItemHopeImListViewModel().setLastMsgId(-1).setWishSessionVo(wishSessionVo);
-							sendToActivity(981, listViewModel);
+							sendToActivity(Constance.ADD_ADAPTER, listViewModel);
 
 						}
 					}
@@ -92,7 +93,7 @@ public class HopeImListViewModel extends BaseActivityViewModel {
 						List<WishSessionVo> list = response.getData();
 						for (WishSessionVo wishSessionVo : list) {
 							ListItemHopeImListViewModel listViewModel = new ListItemHopeImListViewModel().setLastMsgId(-1).setWishSessionVo(wishSessionVo);
-							sendToActivity(981, listViewModel);
+							sendToActivity(Constance.ADD_ADAPTER, listViewModel);
 						}
 					}
 

@@ -2,6 +2,7 @@ package com.rendatec.uhome.viewmodel.activity;
 
 import androidx.databinding.ObservableBoolean;
 
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.model.web.BaseBean;
 import com.rendatec.uhome.model.web.response.WishSessionVo;
 import com.rendatec.uhome.model.web.response.WishVo;
@@ -49,14 +50,14 @@ public class HopeIssueListViewModel extends BaseActivityViewModel {
 					@Override
 					public void onSuccess(BaseBean<List<WishVo>> response) {
 						// Only refresh posts 982 before its items; load more posts items directly.
-						sendToActivity(982, null);
+						sendToActivity(Constance.CLEAR_ADAPTER, null);
 						List<WishVo> list = response.getData();
 						for (WishVo wishVo : list) {
 							if (wishVo.getWishUser() == null) {
 								continue;
 							}
 							ListItemHopeHomeListViewModel viewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(wishVo);
-							sendToActivity(981, viewModel);
+							sendToActivity(Constance.ADD_ADAPTER, viewModel);
 						}
 					}
 
@@ -86,7 +87,7 @@ public class HopeIssueListViewModel extends BaseActivityViewModel {
 								continue;
 							}
 							ListItemHopeHomeListViewModel viewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(wishVo);
-							sendToActivity(981, viewModel);
+							sendToActivity(Constance.ADD_ADAPTER, viewModel);
 						}
 					}
 

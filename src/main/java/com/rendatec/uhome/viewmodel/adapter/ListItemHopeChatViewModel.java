@@ -8,6 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.rendatec.uhome.AppApplication;
 import com.rendatec.uhome.R;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.utils.Utils;
 import com.orhanobut.logger.Logger;
 
@@ -142,7 +143,7 @@ public class ListItemHopeChatViewModel extends BaseRecyclerViewModel {
     }
 
     public void clickMsg() {
-        notice(899, null);
+        notice(Constance.ITEM_CLICK, null);
     }
 
     private void hideAll() {

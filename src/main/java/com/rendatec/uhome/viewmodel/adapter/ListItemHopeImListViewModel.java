@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.model.web.response.WishSessionVo;
 
 import java.util.Date;
@@ -184,10 +185,10 @@ public class ListItemHopeImListViewModel extends BaseRecyclerViewModel {
     }
 
     public void itemClick() {
-        notice(899, null);
+        notice(Constance.ITEM_CLICK, null);
     }
 
     public void onClickDel() {
-        notice(898, null);
+        notice(Constance.ITEM_DEL, null);
     }
 }

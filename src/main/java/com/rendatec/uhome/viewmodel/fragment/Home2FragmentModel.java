@@ -36,6 +36,7 @@ import com.rendatec.uhome.adapter.recycler.home2.Home2ActivityAdapter;
 import com.rendatec.uhome.adapter.recycler.home2.Home2GoodsAdapter;
 import com.rendatec.uhome.adapter.recycler.home2.SortItemAdapter;
 import com.rendatec.uhome.adapter.recycler.home2.VRListAdapter;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.constance.H5Constance;
 import com.rendatec.uhome.diy.dialog.CenterDefaultDialog;
 import com.rendatec.uhome.diy.dialog.FullScreenDialog;
@@ -247,7 +248,7 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
         vHomeBank.setOnClickListener(v -> {
             Intent intent = new Intent(fragment.getContext(), H5SearchActivity.class);
             // Request code 946 is matched in onActivityResult to open the chosen search term.
-            fragment.startActivityForResult(intent, 946);
+            fragment.startActivityForResult(intent, Constance.REQUEST_SEARCH);
         });
 
         ivHomeMsg.setOnClickListener(v -> {
@@ -702,7 +703,7 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (requestCode == 946) {
+        if (requestCode == Constance.REQUEST_SEARCH) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 // The search screen returns the term under the "open_web" extra. An empty or
                 // missing term opens nothing.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.module.MessageEvent;
 import com.rendatec.uhome.diy.newsletter.ImManager;
 import com.rendatec.uhome.model.web.BaseBean;
@@ -78,7 +79,7 @@ public class HopeViewModel extends BaseFragmentViewModel {
                 .subscribe(new DefaultObserver<List<WishVo>>(getActivity(), true) {
                     @Override
                     public void onSuccess(BaseBean<List<WishVo>> response) {
-                        sendToFragment(982, null);
+                        sendToFragment(Constance.CLEAR_ADAPTER, null);
 
                         List<WishVo> list = response.getData();
                         for (WishVo tp : list) {
@@ -86,7 +87,7 @@ public class HopeViewModel extends BaseFragmentViewModel {
                                 continue;
                             }
                             final ListItemHopeHomeListViewModel itemViewModel = ListItemHopeHomeListViewModel.newInstance().setWishVo(tp);
-                            sendToFragment(981, itemViewModel);
+                            sendToFragment(Constance.ADD_ADAPTER, itemViewModel);
 
                         }
 

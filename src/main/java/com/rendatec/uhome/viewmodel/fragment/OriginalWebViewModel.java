@@ -32,6 +32,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.dialog.CameraDialog;
 import com.rendatec.uhome.diy.dialog.ShareDialog;
 import com.rendatec.uhome.diy.newsletter.FileProvider;
@@ -89,7 +90,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
     Handler handler = new Handler(msg -> {
         if (msg.what == 915) {
             sendToFragment(915, msg.obj);
-        } else if (msg.what == 919) {
+        } else if (msg.what == Constance.CODE_ALI_PAY_FLAG) {
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             AlipayResultVo alipayResultVo = JsonUtils.JSONToObject(payResult.getResult(), AlipayResultVo.class);
             boolean b = alipayResultVo != null && alipayResultVo.getAlipay_trade_app_pay_response() != null &&
@@ -297,12 +298,12 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
             cameraDialog.setListener(new CameraDialog.Listener() {
                 @Override
                 public void onPhotoTakeListener() {
-                    sendToFragment(920, null);
+                    sendToFragment(Constance.CODE_CAMERA, null);
                 }
 
                 @Override
                 public void onPhotoSelectListener() {
-                    sendToFragment(921, null);
+                    sendToFragment(Constance.CODE_ALBUM, null);
                 }
             });
             cameraDialog.show();
@@ -398,7 +399,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
     @Override
     public void fragmentListen(int mark, Object params) {
         switch (mark) {
-            case 922:
+            case Constance.CODE_IMAGE_SUCCESS:
                 if (params instanceof ArrayList && ((ArrayList) params).size() >= 2) {
                     Object uri = ((ArrayList) params).get(0);
                     Object web = ((ArrayList) params).get(1);

@@ -28,6 +28,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.rendatec.uhome.AppApplication;
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.diy.dialog.CameraDialog;
 import com.rendatec.uhome.diy.dialog.DownloadDialog;
 import com.rendatec.uhome.diy.dialog.ShareDialog;
@@ -211,7 +212,7 @@ public class WebViewModel extends BaseFragmentViewModel {
                 }
                 comeVRShopping();
                 break;
-            case 919:
+            case Constance.CODE_ALI_PAY_FLAG:
                 PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                 AlipayResultVo alipayResultVo = JsonUtils.JSONToObject(payResult.getResult(), AlipayResultVo.class);
                 boolean b = alipayResultVo != null && alipayResultVo.getAlipay_trade_app_pay_response() != null &&
@@ -318,12 +319,12 @@ public class WebViewModel extends BaseFragmentViewModel {
                                 break;
                             case "searchGoods":
                                 Intent intent = new Intent(fragment.getContext(), H5SearchActivity.class);
-                                fragment.startActivityForResult(intent, 946);
+                                fragment.startActivityForResult(intent, Constance.REQUEST_SEARCH);
                                 break;
                             case "searchBrand":
                                 Intent shopIntent = new Intent(fragment.getContext(), H5SearchActivity.class);
                                 shopIntent.putExtra("type", 1);
-                                fragment.startActivityForResult(shopIntent, 946);
+                                fragment.startActivityForResult(shopIntent, Constance.REQUEST_SEARCH);
                                 break;
                             default:
                                 break;
@@ -466,12 +467,12 @@ public class WebViewModel extends BaseFragmentViewModel {
             cameraDialog.setListener(new CameraDialog.Listener() {
                 @Override
                 public void onPhotoTakeListener() {
-                    sendToFragment(920, null);
+                    sendToFragment(Constance.CODE_CAMERA, null);
                 }
 
                 @Override
                 public void onPhotoSelectListener() {
-                    sendToFragment(921, null);
+                    sendToFragment(Constance.CODE_ALBUM, null);
                 }
             });
             cameraDialog.show();
@@ -572,7 +573,7 @@ public class WebViewModel extends BaseFragmentViewModel {
             case 1000:
                 qrClick();
                 break;
-            case 922:
+            case Constance.CODE_IMAGE_SUCCESS:
                 if (object instanceof ArrayList) {
                     if (((ArrayList) object).size() >= 2) {
                         Object fileUri = ((ArrayList) object).get(0);
