@@ -68,8 +68,7 @@ class ShoCarCommodityAdapter extends RecyclerView.Adapter<ShoCarCommodityAdapter
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {//初始化ViewHolder
         View view = LayoutInflater.from(context).inflate(R.layout.item_sho_car_commodity, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

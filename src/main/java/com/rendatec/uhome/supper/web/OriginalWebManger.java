@@ -150,8 +150,7 @@ public class OriginalWebManger {
                 if (showDefLog) {
                     Log.d(TAG, "shouldInterceptRequest: " + url);
                 }
-                WebResourceResponse r = super.shouldInterceptRequest(view, url);
-                return r;
+                return super.shouldInterceptRequest(view, url);
             }
 
             @Override

@@ -167,8 +167,7 @@ public class WebManger {
                 if (showDefLog) {
                     Log.d(TAG, "shouldInterceptRequest: " + url);
                 }
-                WebResourceResponse r = super.shouldInterceptRequest(view, url);
-                return r;
+                return super.shouldInterceptRequest(view, url);
             }
 
             @Override

@@ -147,7 +147,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public void listenFragment(int what, Object data) {
-        switch ((int) what) {
+        switch (what) {
             // back pressed
             case 912: {
                 this.finish();
@@ -229,7 +229,7 @@ public class WebActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MessageEvent event) {
-        switch ((int) event.getCode()) {
+        switch (event.getCode()) {
             case WEB_RESULT_REFRESH_SHOPPING_CAR: {
                 // Throws ClassCastException if another type is posted under this code.
                 WxPayResultBean msg = (WxPayResultBean) event.getMessage();

@@ -145,7 +145,7 @@ public class WebOriginalActivity extends BaseActivity {
 
     @Override
     public void listenFragment(int what, Object data) {
-        switch ((int) what) {
+        switch (what) {
             // back pressed
             case 912: {
                 this.finish();
@@ -227,7 +227,7 @@ public class WebOriginalActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(MessageEvent event) {
-        switch ((int) event.getCode()) {
+        switch (event.getCode()) {
             case WEB_RESULT_REFRESH_SHOPPING_CAR: {
                 // Throws ClassCastException if a different type is posted with this code.
                 WxPayResultBean msg = (WxPayResultBean) event.getMessage();

@@ -49,8 +49,7 @@ public class Home2GoodsAdapter extends RecyclerView.Adapter<Home2GoodsAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_home2_goods, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     public HomeGoodsVo getItem(int position) {

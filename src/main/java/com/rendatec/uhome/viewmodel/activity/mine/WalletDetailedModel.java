@@ -45,8 +45,7 @@ public class WalletDetailedModel extends BaseActivityViewModel {
                     // Stop loading when the page's last entry matches the last entry already shown
                     WalletDetailedBean bean = dataList.get(pageSize - 1);
                     ObservableArrayList<ItemMyDetailedModel> items = adapter.getItems();
-                    int itemCount = adapter.getItemCount();
-                    int position = itemCount - 1;
+                    int position = adapter.getItemCount() - 1;
                     // Position is -1 when the adapter is empty, and then the check is skipped.
                     if (position >= 0) {
                         ItemMyDetailedModel itemMyDetailedModel = items.get(position);
