@@ -192,7 +192,6 @@ public class MineTest extends AppTest {
         return null;
     }
 
-    // 1
     @Test
     public void dashboardShowsUserWalletBadgesAndOpensItsPages() throws Exception {
         openMine();
@@ -217,7 +216,6 @@ public class MineTest extends AppTest {
         assertEquals(1, next(main, CashWithdrawalActivity.class).getIntent().getIntExtra("status", 0));
     }
 
-    // 2
     @Test
     public void personalCenterShowsStatesAndSignsOut() throws Exception {
         openMine();
@@ -255,7 +253,6 @@ public class MineTest extends AppTest {
         return next(main, PersonalCenterActivity.class);
     }
 
-    // 3
     @Test
     public void personalDataUploadsTheAvatarAndOpensItsEntries() throws Exception {
         PersonalCenterActivity center = openCenter("13900000301");
@@ -273,7 +270,6 @@ public class MineTest extends AppTest {
         next(data, AddressActivity.class);
     }
 
-    // 4
     @Test
     public void changesNicknameAndSexAndRefusesAnEmptyNickname() throws Exception {
         PersonalCenterActivity center = openCenter("13900000401");
@@ -298,7 +294,6 @@ public class MineTest extends AppTest {
         waitFor(() -> find(data.getWindow().getDecorView(), "女") != null);
     }
 
-    // 5
     @Test
     public void bindsAndUnbindsWeChat() throws Exception {
         PersonalCenterActivity center = openCenter("13900000501");
@@ -320,7 +315,6 @@ public class MineTest extends AppTest {
         assertEquals(false, db.getVm().isWXLoad.get());
     }
 
-    // 6
     @Test
     public void changesPhoneInTwoSteps() throws Exception {
         PersonalCenterActivity center = openCenter("13900000601");
@@ -362,7 +356,6 @@ public class MineTest extends AppTest {
         assertTrue(row("users", "phone", "13900000602") != null);
     }
 
-    // 7
     @Test
     public void addsSetsDefaultAndDeletesAddresses() throws Exception {
         newUser("13900000701");
@@ -427,7 +420,7 @@ public class MineTest extends AppTest {
         return n;
     }
 
-    // 8, profit mode
+    // profit mode
     @Test
     public void withdrawsProfit() throws Exception {
         openMine();
@@ -444,7 +437,7 @@ public class MineTest extends AppTest {
         assertEquals(before + 1, cashRecords(2));
     }
 
-    // 8, wallet mode and the account form; 11, my wallet
+    // wallet mode and the account form, from my wallet
     @Test
     public void myWalletWithdrawsBalanceThroughTheAccountForm() throws Exception {
         openMine();
@@ -487,7 +480,7 @@ public class MineTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(wallet).getResultCode());
     }
 
-    // 8, the amount checks
+    // the amount checks
     @Test
     public void withdrawalRefusesBadAmounts() throws Exception {
         CashWithdrawalActivity cash = Robolectric.buildActivity(CashWithdrawalActivity.class,
@@ -504,7 +497,6 @@ public class MineTest extends AppTest {
         assertEquals(false, cash.isFinishing());
     }
 
-    // 9
     @Test
     public void sendsFeedbackAndRefusesAnEmptyOne() throws Exception {
         PersonalCenterActivity center = openCenter("13900000901");
@@ -518,7 +510,6 @@ public class MineTest extends AppTest {
         assertTrue(row("feedbacks", "content", "页面很好用") != null);
     }
 
-    // 10
     @Test
     public void showsWithdrawalRecordsPagedWalletDetailsAndProfitTabs() throws Exception {
         openMine();
@@ -558,7 +549,7 @@ public class MineTest extends AppTest {
         assertTrue(((MyDetailedAdapter) details.getRecycler().getAdapter()).getItems().stream().anyMatch(item -> "+0.5".equals(item.capital.get())));
     }
 
-    // 11, my profit
+    // my profit
     @Test
     public void myProfitShowsProfitsAndOpensCashAndDetails() throws Exception {
         openMine();

@@ -62,7 +62,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The shop's pages and the page-to-app bridge (issue 10): a test plays the page by calling window.androidJs.runJs(json)
+ * The shop's pages and the page-to-app bridge: a test plays the page by calling window.androidJs.runJs(json)
  * on the registered bridge object, and reads what the app sent back from the last URL the WebView loaded.
  */
 public class WebTest extends AppTest {
