@@ -1,5 +1,10 @@
 package com.rendatec.uhome.utils;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.model.web.WebResultVo;
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.sdk.WebView;
@@ -33,6 +38,27 @@ public class WebUtils {
             Logger.t(TAG).d("callJs: " + js);
             web.loadUrl(js);
         });
+    }
+
+    /**
+     * A link to an http(s) address on a site that is neither the page's own nor the shop's opens
+     * in the browser, where no page reaches the app's bridge; it returns true then. Any other link
+     * returns false, for the web view to load.
+     */
+    public static boolean openOutside(Context context, String pageUrl, String url) {
+        Uri link = Uri.parse(url);
+        String host = link.getHost();
+        if (!("http".equalsIgnoreCase(link.getScheme()) || "https".equalsIgnoreCase(link.getScheme())) || host == null
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(pageUrl)).getHost())) {
+            return false;
+        }
+        for (String own : new String[]{Constance.WEB_H5, Constance.URL_OFFICIAL, Constance.URL_TEST, "https://wx.shop.example"}) {
+            if (host.equalsIgnoreCase(Uri.parse(own).getHost())) {
+                return false;
+            }
+        }
+        context.startActivity(new Intent(Intent.ACTION_VIEW, link));
+        return true;
     }
 
     // 转义后放入单引号字符串字面量

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,8 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The shop's pages and the page-to-app bridge: a test plays the page by calling window.androidJs.runJs(json)
@@ -101,6 +104,36 @@ public class WebTest extends AppTest {
     static void loaded(WebView w) {
         shadowOf(w).getWebChromeClient().onProgressChanged(w, 100);
         shadowOf(w).getWebViewClient().onPageFinished(w, shadowOf(w).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user follows a link in the page. */
+    static void follow(WebView w, String url) {
+        shadowOf(w).getWebViewClient().shouldOverrideUrlLoading(w, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return new HashMap<>();
+            }
+        });
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -200,6 +233,11 @@ public class WebTest extends AppTest {
             assertFalse(Unicorn.getOpenRequests().isEmpty());
             page(w, "{\"event\":\"webRedirect\",\"params\":\"https://www.mall.example/b\"}");
             assertEquals("https://www.mall.example/b", last(w));
+            // a link to another site opens in the browser, out of the bridge's reach; one on the shop's site stays here
+            follow(w, "https://other.example/p");
+            assertEquals(Uri.parse("https://other.example/p"), shadowOf(app()).getNextStartedActivity().getData());
+            follow(w, "https://www.mall.example/d");
+            assertEquals("https://www.mall.example/d", last(w));
             page(w, "{\"event\":\"setUser\"}");
             assertTrue(last(w).startsWith("javascript:webview_listen('setUser','{") && last(w).contains("\"token\":\"tk-user-1\""));
             page(w, "{\"event\":\"openWin\",\"params\":\"https://www.mall.example/c\"}");
@@ -369,6 +407,8 @@ public class WebTest extends AppTest {
         WebAppActivity shell = Robolectric.buildActivity(WebAppActivity.class).setup().get();
         WebView w = web(shell);
         assertEquals("https://www.mall.example/store/web/app/#/pages/uHome/index/index", last(w));
+        follow(w, "https://other.example/p");
+        assertEquals(Uri.parse("https://other.example/p"), shadowOf(app()).getNextStartedActivity().getData());
         page(w, "{\"event\":\"setUser\"}");
         assertTrue(last(w).startsWith("javascript:webview_listen('setUser','{"));
         page(w, WX_PAY);

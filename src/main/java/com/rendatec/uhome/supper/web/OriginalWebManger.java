@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 
 import com.rendatec.uhome.model.web.WebResultVo;
 import com.rendatec.uhome.utils.JsonUtils;
+import com.rendatec.uhome.utils.WebUtils;
 
 /**
  * webView 辅助类
@@ -127,7 +128,9 @@ public class OriginalWebManger {
                 if (showDefLog) {
                     Log.d(TAG, "shouldOverrideUrlLoading: " + url);
                 }
-                view.loadUrl(url);
+                if (!WebUtils.openOutside(view.getContext(), view.getUrl(), url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 

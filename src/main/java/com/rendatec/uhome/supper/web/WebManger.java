@@ -11,6 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import com.rendatec.uhome.model.web.WebResultVo;
 import com.rendatec.uhome.utils.JsonUtils;
+import com.rendatec.uhome.utils.WebUtils;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -132,7 +133,9 @@ public class WebManger {
                 if (showDefLog) {
                     Log.d(TAG, "shouldOverrideUrlLoading: " + url);
                 }
-                view.loadUrl(url);
+                if (!WebUtils.openOutside(view.getContext(), view.getUrl(), url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 

@@ -55,6 +55,7 @@ import com.rendatec.uhome.utils.OssUtils;
 import com.rendatec.uhome.utils.PhotoUtils;
 import com.rendatec.uhome.utils.ToastUtils;
 import com.rendatec.uhome.utils.Utils;
+import com.rendatec.uhome.utils.WebUtils;
 import com.rendatec.uhome.utils.WxPayUtils;
 import com.rendatec.uhome.view.activity.QrScanActivity;
 import com.rendatec.uhome.view.activity.SecKillActivity;
@@ -339,13 +340,17 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (!WebUtils.openOutside(view.getContext(), view.getUrl(), url)) {
+                    view.loadUrl(url);
+                }
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                view.loadUrl(request.getUrl().toString());
+                if (!WebUtils.openOutside(view.getContext(), view.getUrl(), request.getUrl().toString())) {
+                    view.loadUrl(request.getUrl().toString());
+                }
                 return true;
             }
         });
@@ -542,7 +547,7 @@ public class OriginalWebViewModel extends BaseFragmentViewModel {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
-            } else {
+            } else if (!WebUtils.openOutside(view.getContext(), view.getUrl(), url)) {
                 view.loadUrl(url);
             }
             return true;

@@ -507,13 +507,17 @@ public class WebViewModel extends BaseFragmentViewModel {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                webView.loadUrl(url);
+                if (!WebUtils.openOutside(webView.getContext(), webView.getUrl(), url)) {
+                    webView.loadUrl(url);
+                }
                 return true;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-                webView.loadUrl(webResourceRequest.getUrl().toString());
+                if (!WebUtils.openOutside(webView.getContext(), webView.getUrl(), webResourceRequest.getUrl().toString())) {
+                    webView.loadUrl(webResourceRequest.getUrl().toString());
+                }
                 return true;
             }
         });
@@ -874,7 +878,7 @@ public class WebViewModel extends BaseFragmentViewModel {
                 i.setData(Uri.parse(url));
                 fragment.startActivity(i);
 
-            } else {//默认情况
+            } else if (!WebUtils.openOutside(view.getContext(), view.getUrl(), url)) {//默认情况
                 view.loadUrl(url);
             }
 
