@@ -358,11 +358,13 @@ public class WishTest extends AppTest {
             waitFor(() -> server.table("userPointWishSessions").toString().contains(text));
         }
         RecyclerView history = openChat("愿意赠送66MGT").findViewById(R.id.recycler);
+        // both, the first of them said before the session existed
         waitFor(() -> {
+            int shown = 0;
             for (ListItemHopeChatViewModel message : ((HopeChatRecyclerAdapter) history.getAdapter()).getItems()) {
-                if ("会话已建".equals(message.text.get())) return true;
+                if ("从心愿来".equals(message.text.get()) || "会话已建".equals(message.text.get())) shown++;
             }
-            return false;
+            return shown == 2;
         });
     }
 
@@ -371,13 +373,14 @@ public class WishTest extends AppTest {
         openWishHome();
         publish(1);
         int wishId = server.table("userPointWishs").size();
-        session(wishId, 1);
+        WishSessionVo session = session(wishId, 1);
         HopeImChatActivity chat = openChat("向你求助8MGT");
         assertEquals(View.VISIBLE, chat.findViewById(R.id.v_helper_top).getVisibility());
 
         ((EditText) chat.findViewById(R.id.et_text_input)).setText("给你");
         chat.findViewById(R.id.btn_send).performClick();
         waitFor(() -> server.table("userPointWishSessions").toString().contains("给你"));
+        assertEquals("给你", lastMessage(session));
         byText(chat.findViewById(R.id.cl_root), "确认赠送").performClick();
         waitFor(() -> row("userPointWishs", wishId).get("status").getAsInt() == 4);
     }

@@ -81,6 +81,12 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 	 */
 	private String lastSendMsg = null;
 
+	/**
+	 * Messages said before the new session's id came back; addSession's callback sends them, so
+	 * each one carries that id.
+	 */
+	private final List<Runnable> unsent = new ArrayList<>();
+
 	public HopeImChatViewModel(BaseActivity activity, ImSingleTargetVo imSingleTargetVo, int oldestMessageId) {
 		super(activity);
 		this.imSingleTargetVo = imSingleTargetVo;
@@ -198,9 +204,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 
 		addSession();
 
-		TextMessage textMessage = ImManager.buildTextMsg("" + imSingleTargetVo.getSessionId(), text);
-
-		ImManager.sendMsg(imSingleTargetVo.getId(), textMessage);
+		inSession(() -> ImManager.sendMsg(imSingleTargetVo.getId(), ImManager.buildTextMsg("" + imSingleTargetVo.getSessionId(), text)));
 
 		recordLastMsg(text);
 
@@ -269,7 +273,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 					recordLastMsg(lastSendMsg);
 				}
 				VoiceMessage voiceMessage = ImManager.buildVoiceMsg("" + imSingleTargetVo.getSessionId(), (File) data, 50);
-				ImManager.sendMsg(imSingleTargetVo.getId(), voiceMessage);
+				inSession(() -> ImManager.sendMsg(imSingleTargetVo.getId(), ImManager.buildVoiceMsg("" + imSingleTargetVo.getSessionId(), voiceMessage.getUri(), 50)));
 				sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), voiceMessage, 2));
 				break;
 			case 101:
@@ -280,7 +284,7 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 					recordLastMsg(lastSendMsg);
 				}
 				TextMessage textMessage = ImManager.buildTextMsg("" + imSingleTargetVo.getSessionId(), inputText);
-				ImManager.sendMsg(imSingleTargetVo.getId(), textMessage);
+				inSession(() -> ImManager.sendMsg(imSingleTargetVo.getId(), ImManager.buildTextMsg("" + imSingleTargetVo.getSessionId(), inputText)));
 				sendToActivity(Constance.ADD_ADAPTER, new ListItemHopeChatViewModel(userInfo.getImg(), userInfo.getName(), textMessage, 2));
 				break;
 			case 100:
@@ -328,11 +332,10 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 
 						// The thumbnail asks OSS to resize to a width of 300; the full image uses
 						// the plain address.
-						ImageMessage imageMessage = ImManager.buildImgMsg("" + imSingleTargetVo.getSessionId(), uri, server + "?x-oss-process=image/resize,w_300", server, true);
-
-						// The image message goes out only after the upload completes. Neither
-						// error callback sends anything.
-						ImManager.sendImg(imSingleTargetVo.getId(), imageMessage);
+						// The image message goes out only after the upload completes and the
+						// session exists. Neither error callback sends anything.
+						activity.runOnUiThread(() -> inSession(() -> ImManager.sendImg(imSingleTargetVo.getId(),
+								ImManager.buildImgMsg("" + imSingleTargetVo.getSessionId(), uri, server + "?x-oss-process=image/resize,w_300", server, true))));
 
 					}
 
@@ -376,6 +379,18 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 		imManager.unRegisterMessageListen(imSingleTargetVo.getId());
 	}
 
+	/**
+	 * Sends at once in a chat whose session id is known; a chat opened from a wish (id -1) keeps
+	 * the send for addSession's callback.
+	 */
+	private void inSession(Runnable send) {
+		if (imSingleTargetVo.getSessionId() < 0) {
+			unsent.add(send);
+		} else {
+			send.run();
+		}
+	}
+
 
 	/**
 	 * 首次调用时创建会话并返回true，已创建过则返回false
@@ -390,17 +405,23 @@ public class HopeImChatViewModel extends BaseActivityViewModel implements ImMana
 		WishSessionVo wishSessionVo = new WishSessionVo();
 		// The wish id arrives as a string; a non-numeric value throws NumberFormatException here.
 		wishSessionVo.setWishId(Integer.parseInt(imSingleTargetVo.getWishId()));
-		wishSessionVo.setTargetUserId(AppApplication.getInstance().getWishUserVo().getId());
+		// A session opened from the list keeps its target, who is the other user when the wish is ours.
+		wishSessionVo.setTargetUserId(imSingleTargetVo.getSessionVo() != null ? imSingleTargetVo.getSessionVo().getTargetUserId()
+				: AppApplication.getInstance().getWishUserVo().getId());
 		RetrofitUtils.getInstance().createService(ApiService.class)
 				.addWishIm(wishSessionVo)
 				.compose(DeafaultTransformer.<WishSessionVo>create())
 				.subscribe(new DefaultObserver<WishSessionVo>(activity, false) {
 					@Override
 					public void onSuccess(BaseBean<WishSessionVo> response) {
-						// Once the session exists, the message sent before it existed is recorded
-						// against it.
+						// Once the session exists, the messages said before it existed are sent,
+						// and the last of them is recorded against it.
 						HopeImChatViewModel.this.sessionVo = response.getData();
 						imSingleTargetVo.setSessionId(sessionVo.getId());
+						for (Runnable send : unsent) {
+							send.run();
+						}
+						unsent.clear();
 
 						if (lastSendMsg != null) {
 							recordLastMsg(lastSendMsg);
