@@ -214,6 +214,10 @@ public class MineTest extends AppTest {
         next(main, ProfitDetailedActivity.class);
         click(mine.getRoot(), "提现");
         assertEquals(1, next(main, CashWithdrawalActivity.class).getIntent().getIntExtra("status", 0));
+        // once the page is gone it no longer listens to the service's unread count
+        int listening = Unicorn.getUnreadCountListeners().size();
+        main.getSupportFragmentManager().beginTransaction().remove(main.getCurrentFragment()).commitNow();
+        assertEquals(listening - 1, Unicorn.getUnreadCountListeners().size());
     }
 
     @Test

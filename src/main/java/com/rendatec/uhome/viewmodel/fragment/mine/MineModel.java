@@ -106,6 +106,12 @@ public class MineModel extends BaseFragmentViewModel {
         }
     };
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Unicorn.addUnreadCountChangeListener(listener, false);
+    }
+
     private void initRecyclerView() {
         RecyclerView serviceRecycler = fragment.getServiceRecycler();
         // The grid has 4 columns, so the 7 entries fill one full row and three cells of a second
