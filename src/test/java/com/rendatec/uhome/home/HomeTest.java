@@ -226,6 +226,12 @@ public class HomeTest extends AppTest {
         Home2Fragment home2 = show(main, Home2Fragment.newInstance());
         waitFor(() -> home2.getHomeTab().getTabCount() == 2 && home2.getVrRecycler().getAdapter().getItemCount() == 3
                 && home2.getHomeSortRecycler().getChildCount() == 1);
+        // a pull to refresh shows the VR shops once, not again after the first ones
+        JsonArray vrShops = ((JsonObject) db.get(server)).getAsJsonArray("vrShops");
+        vrShops.add(vrShops.get(0));
+        home2.getRefreshLayout().autoRefresh();
+        waitFor(() -> home2.getVrRecycler().getAdapter().getItemCount() == 4);
+        vrShops.remove(3);
         RecyclerView firstPage = (RecyclerView) home2.getHomeSortRecycler().getChildAt(0);
         assertEquals(10, firstPage.getAdapter().getItemCount());
         home2.getHomeTab().getTabAt(1).select();

@@ -1072,10 +1072,14 @@ public class Home2FragmentModel extends BaseFragmentViewModel {
         public void onResult(VRShoppingBean bean) {
             refreshLayout.finishLoadMore();
             // A page shorter than pageSize is the last one, so load-more is turned off. For
-            // example, 7 items with a pageSize of 10 end paging. Items are appended, never
-            // replaced.
+            // example, 7 items with a pageSize of 10 end paging. Page one, as after a refresh,
+            // replaces the items; later pages are appended.
             if (bean != null && bean.getList() != null && bean.getList().size() > 0) {
-                vrAdapter.notifyAddData(bean.getList());
+                if (pageNum == 1) {
+                    vrAdapter.notifyData(bean.getList());
+                } else {
+                    vrAdapter.notifyAddData(bean.getList());
+                }
                 if (bean.getList().size() < pageSize) {
                     refreshLayout.setEnableLoadMore(false);
                 } else {
