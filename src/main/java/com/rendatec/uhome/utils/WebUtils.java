@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.rendatec.uhome.constance.Constance;
 import com.rendatec.uhome.model.web.WebResultVo;
+import com.rendatec.uhome.view.fragment.WebOriginalFragment;
 import com.orhanobut.logger.Logger;
 import com.tencent.smtt.sdk.WebView;
 
@@ -49,13 +49,8 @@ public class WebUtils {
         Uri link = Uri.parse(url);
         String host = link.getHost();
         if (!("http".equalsIgnoreCase(link.getScheme()) || "https".equalsIgnoreCase(link.getScheme())) || host == null
-                || host.equalsIgnoreCase(Uri.parse(String.valueOf(pageUrl)).getHost())) {
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(pageUrl)).getHost()) || WebOriginalFragment.isPlatformUrl(url)) {
             return false;
-        }
-        for (String own : new String[]{Constance.WEB_H5, Constance.URL_OFFICIAL, Constance.URL_TEST, "https://wx.shop.example"}) {
-            if (host.equalsIgnoreCase(Uri.parse(own).getHost())) {
-                return false;
-            }
         }
         context.startActivity(new Intent(Intent.ACTION_VIEW, link));
         return true;

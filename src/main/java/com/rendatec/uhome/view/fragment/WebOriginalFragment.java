@@ -259,7 +259,7 @@ public class WebOriginalFragment extends BaseFragment {
             taskAqs.release();
     }
 
-    private static boolean isPlatformUrl(String url) {
+    public static boolean isPlatformUrl(String url) {
         if (url == null) {
             return false;
         }
